@@ -1,0 +1,26 @@
+package topics
+
+import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+abstract class TopicsManagerFutures {
+    class Api33Ext4JavaImpl(
+        val a: TopicsManager
+    ) : TopicsManagerFutures() {
+        fun getTopicsAsync(
+            request: GetTopicsRequest
+        ): ListenableFuture<GetTopicsResponse> {
+            // Each call starts a new coroutine on the main dispatcher, and the future completes
+            // with the result or exception of getTopics.
+            return CoroutineScope(Dispatchers.Main).async {
+                a.getTopics(request)
+            }.asListenableFuture()
+        }
+    }
+}

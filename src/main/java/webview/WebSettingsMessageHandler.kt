@@ -1,0 +1,216 @@
+package webview
+
+import android.os.RemoteException
+import android.webkit.JsPromptResult
+import android.webkit.PermissionRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import app.webview.o0_2
+import app.webview.s1_2
+import app.webview.u1_2
+import app.ads.k6_2
+import xb.m0_2
+import xb.p0_2
+import xb.r0_2
+import xb.y0_2
+import java.util.Objects
+
+// Shared callback class: caseId selects which handler runs against the captured target.
+class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
+    o0_2.e_2, y5.m.a_2, i8.h_2, ib.b_2.c_2, ib.b_2.d_2, xb.l_2.p_2.a_2 {
+    override fun a(value: Any?) {
+        // caseId 13 forwards null and ignores the value. Every other case answers the captured
+        // prompt.
+        when (caseId) {
+            13 -> (capture as xb.l_2.x_2.a_2).a(null)
+            else -> {
+                val result = capture as JsPromptResult
+                val text = value as String?
+                if (text != null) {
+                    result.confirm(text)
+                } else {
+                    result.cancel()
+                }
+            }
+        }
+    }
+
+    override fun b(listener: Any?) {
+        // caseId 3 passes playbackInfo.f to L. Every other case passes the captured payload to b.
+        when (caseId) {
+            3 -> {
+                val playbackInfo = capture as s1_2
+                (listener as u1_2.b_2).L(playbackInfo.f)
+            }
+            else -> {
+                val payload = capture as z5.r_2
+                (listener as u1_2.b_2).b(payload)
+            }
+        }
+    }
+
+    override fun g(value: Any?): i8.i_2 {
+        val topic = capture as String
+        val subscriber = value as o9.i0_2
+        // The returned task comes from e, and f runs only after e has been called.
+        val task = subscriber.e(o9.f0_2("U", topic))
+        subscriber.f()
+        return task
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(message: Any?, reply: ib.a_2) {
+        // caseId picks the branch. Any value other than 6 to 12 runs the debugging toggle.
+        when (caseId) {
+            6 -> {
+                val api = capture as qb.x_2.e_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                try {
+                    val map = (api as qb.i_2).x
+                    Objects.requireNonNull(map)
+                    val uiSettings: k6_2 = map.c()
+                    val enabled = try {
+                        (uiSettings.t as c8.e_2).c3()
+                    } catch (exception: RemoteException) {
+                        // The rethrown RemoteException is caught by the outer catch and sent as an
+                        // error reply.
+                        throw d8.t(exception)
+                    }
+                    wrapped.add(0, enabled)
+                } catch (exception: Throwable) {
+                    wrapped = qb.x_2.b(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            7 -> {
+                val api = capture as vb.b_2.b_3
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val keyArg = args[0] as String?
+                val valueArg = args[1] as List<Any?>?
+                try {
+                    val preferences = api as vb.a_2
+                    wrapped.add(
+                        0,
+                        preferences.s.edit()
+                            .putString(keyArg, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + preferences.t_2.b(valueArg))
+                            .commit()
+                    )
+                } catch (exception: Throwable) {
+                    wrapped = vb.b_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            8 -> {
+                val api = capture as vb.e_2
+                val args = message as List<Any?>
+                // These casts are non-nullable and sit outside the try. A null or mismatched
+                // argument propagates instead of being replied as an error.
+                val keyArg = args[0] as String
+                val optionsArg = args[1] as vb.i_2
+                val wrapped: List<Any?> = try {
+                    listOf(api.c(keyArg, optionsArg))
+                } catch (exception: Throwable) {
+                    i.a_2.i(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            9 -> {
+                val api = capture as xb.l_2.b_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val urlArg = args[1] as String?
+                val valueArg = args[2] as String?
+                try {
+                    // The identifier may be any Number and is widened to Long for the lookup.
+                    val identifier = identifierArg?.toLong()
+                    (api as xb.b_2).a(identifier).setCookie(urlArg, valueArg)
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            10 -> {
+                val api = capture as xb.l_2.n_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val identifierArg = (message as ArrayList<*>)[0] as Number?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    // An identifier with no registered request throws, so the caller gets an error
+                    // reply.
+                    val request = (api as m0_2).a.g(identifier) as PermissionRequest?
+                        ?: throw NullPointerException()
+                    request.deny()
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            11 -> {
+                val api = capture as xb.l_2.r_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val valueArg = args[1] as Boolean?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    // A missing client or a null flag throws, and d is left unchanged.
+                    val chromeClient = (api as p0_2).a_5.g(identifier) as p0_2.c_2?
+                        ?: throw NullPointerException()
+                    chromeClient.d = valueArg!!
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            12 -> {
+                val api = capture as xb.l_2.v_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val requireGestureArg = args[1] as Boolean?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    val settings = (api as r0_2).a.g(identifier) as WebSettings?
+                        ?: throw NullPointerException()
+                    // A null flag throws, and the setting is left unchanged.
+                    settings.mediaPlaybackRequiresUserGesture = requireGestureArg!!
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+
+            else -> {
+                val api = capture as xb.l_2.b0_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val enabledArg = (message as ArrayList<*>)[0] as Boolean?
+                try {
+                    // The cast only checks the captured type. Its value is not used.
+                    api as y0_2
+                    // A null flag throws before the setting changes, and the caller gets an error
+                    // reply.
+                    val enabled = enabledArg!!
+                    // This setting is static, so it applies to every WebView in the process, not
+                    // just one instance.
+                    WebView.setWebContentsDebuggingEnabled(enabled)
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package webview
+
+import android.os.RemoteException
+import android.webkit.CookieManager
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+import android.webkit.WebSettings
+import app.webview.s1_2
+import app.webview.u1_2
+import app.ads.k6_2
+import xb.m0_2
+import xb.p0_2
+import xb.r0_2
+import java.util.Objects
+
+// Shared callback class: caseId selects which handler runs against the captured target.
+class WebViewMessageHandler(val caseId: Int, val capture: Any) :
+    y5.m.b_2, y5.m.a_2, u4.p_2.f_2, ib.b_2.c_2, ib.b_2.d_2 {
+    override fun b(listener: Any?) {
+        val playbackInfo = capture as s1_2
+        (listener as u1_2.b_2).e0(playbackInfo.f)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(message: Any?, reply: ib.a_2) {
+        // caseId picks the branch. Any value other than 4 to 10 runs the user-agent handler.
+        when (caseId) {
+            4 -> {
+                val api = capture as qb.x_2.e_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                // Failures inside the try become an error list for the reply. Argument casts made
+                // before the try propagate to the caller instead.
+                try {
+                    val map = (api as qb.i_2).x
+                    Objects.requireNonNull(map)
+                    val uiSettings: k6_2 = map.c()
+                    val enabled = try {
+                        (uiSettings.t as c8.e_2).c4()
+                    } catch (exception: RemoteException) {
+                        // The rethrown RemoteException is caught by the outer catch and sent as an
+                        // error reply.
+                        throw d8.t(exception)
+                    }
+                    wrapped.add(0, enabled)
+                } catch (exception: Throwable) {
+                    wrapped = qb.x_2.b(exception)
+                }
+                reply.a(wrapped)
+            }
+            5 -> {
+                val api = capture as vb.b_2.b_3
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val keyArg = args[0] as String?
+                val valueArg = args[1] as Double?
+                try {
+                    val preferences = api as vb.a_2
+                    // A null value throws here, and that failure is replied as an error.
+                    val valueString = valueArg!!.toString()
+                    // The value is stored as text after a fixed prefix, and the commit result is
+                    // the reply payload. For example, 1.5 is stored as the prefix followed by
+                    // "1.5".
+                    wrapped.add(
+                        0,
+                        preferences.s.edit()
+                            .putString(keyArg, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + valueString).commit()
+                    )
+                } catch (exception: Throwable) {
+                    wrapped = vb.b_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+            6 -> {
+                val api = capture as vb.e_2
+                val args = message as List<Any?>
+                val keyArg = args[0] as String
+                val optionsArg = args[1] as vb.i_2
+                // A failure in j replies with the list built by i.a_2.i instead of the result.
+                val wrapped: List<Any?> = try {
+                    listOf(api.j(keyArg, optionsArg))
+                } catch (exception: Throwable) {
+                    i.a_2.i(exception)
+                }
+                reply.a(wrapped)
+            }
+            7 -> {
+                val api = capture as xb.l_2.b_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                // The identifier may arrive as any Number, such as an Int, and is widened to Long
+                // before lookup.
+                val identifierArg = (message as ArrayList<*>)[0] as Number?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    val cookieApi = api as xb.b_2
+                    val instanceManager = cookieApi.a
+                    // The CookieManager singleton is registered under the caller's identifier.
+                    instanceManager.b(identifier, CookieManager.getInstance())
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+            8 -> {
+                val api = capture as xb.l_2.h_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val originArg = args[1] as String?
+                val allowArg = args[2] as Boolean?
+                val retainArg = args[3] as Boolean?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    // An identifier with no registered callback throws, so the caller gets an
+                    // error reply.
+                    val callback = (api as xb.f0_2).a.g(identifier) as GeolocationPermissions.Callback?
+                        ?: throw NullPointerException()
+                    // A null allow or retain flag throws before the callback runs.
+                    callback.invoke(originArg, allowArg!!, retainArg!!)
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+            9 -> {
+                val api = capture as xb.l_2.n_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val resourcesArg = args[1] as List<String>?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    val request = (api as m0_2).a.g(identifier) as PermissionRequest?
+                        ?: throw NullPointerException()
+                    // A null resource list throws, and nothing is granted.
+                    request.grant(resourcesArg!!.toTypedArray())
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+            10 -> {
+                val api = capture as xb.l_2.r_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val valueArg = args[1] as Boolean?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    val chromeClient = (api as p0_2).a_5.g(identifier) as p0_2.c_2?
+                        ?: throw NullPointerException()
+                    chromeClient.c = valueArg!!
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+            else -> {
+                val api = capture as xb.l_2.v_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val identifierArg = args[0] as Number?
+                val userAgentArg = args[1] as String?
+                try {
+                    val identifier = identifierArg?.toLong()
+                    val settings = (api as r0_2).a.g(identifier) as WebSettings?
+                        ?: throw NullPointerException()
+                    settings.setUserAgentString(userAgentArg)
+                    wrapped.add(0, null)
+                } catch (exception: Throwable) {
+                    wrapped = xb.l_2.a(exception)
+                }
+                reply.a(wrapped)
+            }
+        }
+    }
+
+    /**
+     * This returns 1 when codecInfo.b equals format.D or u4.p_2.b(format) and codecInfo.c(format,
+     * false) holds. Otherwise it returns 0.
+     */
+    override fun d(candidate: Any?): Int {
+        val format = capture as d4.q0_2
+        val codecInfo = candidate as u4.l_2
+        return if ((codecInfo.b == format.D || codecInfo.b == u4.p_2.b(format)) && codecInfo.c(format, false)) 1 else 0
+    }
+
+    /**
+     * The incoming value is ignored, and the captured callback always receives null.
+     */
+    override fun a(value: Any?) {
+        (capture as xb.l_2.x_2.a_2).a(null)
+    }
+
+    override fun c(listener: Any?, flags: y5.h_2) {
+        // The cast only checks the captured type. Its value is not used.
+        capture as d4.k0_2
+        (listener as u1_2.b_2).Y()
+    }
+}
