@@ -179,7 +179,7 @@ class ResultDispatcher(
         (target as PositionListener).onPosition(value as Location?)
     }
 
-    fun sendSnapshot(bitmap: Bitmap?) {
+    override fun sendSnapshot(bitmap: Bitmap?) {
         val result = target as MapsMessages.Result
         if (bitmap == null) {
             result.error(MapsMessages.FlutterError(null, "Snapshot failure", "Unable to take snapshot"))

@@ -10,5 +10,23 @@ public final class GeneratedPluginRegistrant {
     }
 
     public static void registerWith(Context context, Messenger messenger) {
+        googlemaps.MapsPlugin.setUp(messenger);
+        app.googlemaps.MapsPigeonApi.setUp(messenger, new app.googlemaps.RendererInitializer(context));
+        preferences.PreferencesBackend preferencesBackend = new preferences.PreferencesBackend(context);
+        preferences.LegacyPreferencesHostImpl legacyPreferences = new preferences.LegacyPreferencesHostImpl(context);
+        app.sharedpreferences.PreferencesPigeonOptionsApi.PreferencesOptionsDefault.setUp(messenger, preferencesBackend);
+        app.sharedpreferences.SharedPreferencesPigeon.setUp(messenger, legacyPreferences);
+        preferences.PreferencesBackend.setUp(messenger, preferencesBackend);
+        preferences.LegacyPreferencesApi.setUp(messenger, legacyPreferences);
+        vb.b_2.setUp(messenger, legacyPreferences);
+        i.a_2.setUp(messenger, preferencesBackend);
+        browser.BrowserApi.setUp(messenger, new browser.BrowserHostImpl(context));
+        geolocation.GeolocatorPlugin.setUp(messenger, context);
+        com.google.firebase.messaging.FirebaseMessaging.setUp(messenger, context, com.google.firebase.messaging.FirebaseMessaging.m_2);
+        configclient.RemoteConfigClient.setUp(messenger, new configclient.RemoteConfigClient(context));
+        webviewflutter.InstanceManager instances = new webviewflutter.InstanceManager();
+        webviewflutter.WebViewPigeon.setUp(messenger, context, instances);
+        pathprovider.PathMessages.PathProviderApi.setUp(messenger, new pathprovider.PathProviderHost(context));
+        firebasecore.FirebaseCoreHost.setUp(messenger);
     }
 }

@@ -1,0 +1,220 @@
+package webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.media.PlaybackParams;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.JsPromptResult;
+import android.webkit.PermissionRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.sollenex.telugu.MainActivity;
+
+import app.webviewflutter.CookieManagerWrapper;
+import d4.q0_2;
+import engine.Messenger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import player.PlaybackInfo;
+import player.Player;
+import player.PlayerImpl;
+import u4.l_2;
+import u4.p_2;
+import webviewflutter.InstanceManager;
+import webviewflutter.WebSettingsRegistry;
+import webviewflutter.WebViewApiHost;
+import z5.r_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewMessageHandlerTest {
+    static final String WV = "dev.flutter.pigeon.webview_flutter_android.", PREFS = "dev.flutter.pigeon.shared_preferences_android.";
+    static final List<Object> NONE = Arrays.asList((Object) null);
+    MainActivity activity;
+    Messenger m;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        m = activity.messenger;
+    }
+
+    Object call(String channel, Object... args) {
+        return m.call(channel, new ArrayList<>(Arrays.asList(args)));
+    }
+
+    static Object at(Object reply, int i) {
+        return ((List<?>) reply).get(i);
+    }
+
+    @Test
+    public void mapUiSettingsFlags() {
+        String p = "dev.flutter.pigeon.google_maps_flutter_android.MapsInspectorApi.";
+        m.call("flutter/platform_views", Map.of("id", 0, "params", Map.of("compassEnabled", false)));
+        assertEquals("NullPointerException", at(m.call(p + "isCompassEnabled.0", null), 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false), m.call(p + "isCompassEnabled.0", null));
+        assertEquals(List.of(true), m.call(p + "isMapToolbarEnabled.0", null));
+    }
+
+    @Test
+    public void legacyPreferencesStoreListAndDouble() {
+        SharedPreferences prefs = activity.getSharedPreferences("FlutterSharedPreferences", 0);
+        assertEquals(List.of(true), call(PREFS + "SharedPreferencesApi.setDeprecatedStringList", "flutter.l", new ArrayList<>(List.of("a"))));
+        assertTrue(prefs.getString("flutter.l", "").startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + "rO0AB"));
+        assertEquals(List.of(true), call(PREFS + "SharedPreferencesApi.setDouble", "flutter.d", 1.5));
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu1.5", prefs.getString("flutter.d", ""));
+        assertEquals("NullPointerException", at(call(PREFS + "SharedPreferencesApi.setDouble", "flutter.d", null), 0));
+    }
+
+    @Test
+    public void asyncPreferencesReadBoolAndInt() {
+        vb.i_2 options = new vb.i_2("store");
+        activity.getSharedPreferences("store", 0).edit().putBoolean("b", false).putLong("n", 7).commit();
+        assertEquals(List.of(false), call(PREFS + "SharedPreferencesAsyncApi.getBool", "b", options));
+        assertEquals(List.of(7L), call(PREFS + "SharedPreferencesAsyncApi.getInt", "n", options));
+        assertEquals(NONE, call(PREFS + "SharedPreferencesAsyncApi.getInt", "none", options));
+        assertEquals("ClassCastException", at(call(PREFS + "SharedPreferencesAsyncApi.getBool", "n", options), 0));
+    }
+
+    @Test
+    public void cookiesAndDebugging() {
+        assertEquals(NONE, call(WV + "CookieManagerHostApi.attachInstance", 5));
+        assertEquals(NONE, call(WV + "CookieManagerHostApi.setCookie", 5, "https://a.com", "k=v"));
+        assertEquals("k=v", CookieManager.getInstance().getCookie("https://a.com"));
+        assertEquals("NullPointerException", at(call(WV + "CookieManagerHostApi.setCookie", 6, "https://a.com", "k=v"), 1));
+        assertEquals(NONE, call(WV + "WebViewHostApi.setWebContentsDebuggingEnabled", true));
+        assertEquals("NullPointerException", at(call(WV + "WebViewHostApi.setWebContentsDebuggingEnabled", (Object) null), 1));
+    }
+
+    @Test
+    public void webViewObjectsByInstanceId() {
+        m = new Messenger();
+        InstanceManager manager = new InstanceManager();
+        xb.l_2.setUp(m, manager, new CookieManagerWrapper(manager, null), new WebSettingsRegistry(manager),
+                new webviewflutter.WebSettingsApiHost(manager), new WebViewApiHost(manager));
+        WebSettings settings = new WebView(activity).getSettings();
+        manager.add(2L, settings);
+        assertEquals(NONE, call(WV + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", 2, false));
+        assertFalse(settings.getMediaPlaybackRequiresUserGesture());
+        assertEquals(NONE, call(WV + "WebSettingsHostApi.setUserAgentString", 2, "agent"));
+        assertEquals("agent", settings.getUserAgentString());
+        assertEquals("NullPointerException", at(call(WV + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", 9, true), 1));
+
+        xb.p0_2.c_2 client = new xb.p0_2.c_2(m, 4, manager);
+        manager.add(4L, client);
+        assertFalse(client.onJsAlert(null, "u", "hi", null));
+        assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, true));
+        assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", 4, true));
+        assertTrue(client.c && client.d);
+        assertEquals("NullPointerException", at(call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, null), 1));
+
+        List<Object> dart = new ArrayList<>();
+        m.setHandler(WV + "PermissionRequestFlutterApi.create", (msg, reply) -> dart.add(msg));
+        m.setHandler(WV + "GeolocationPermissionsCallbackFlutterApi.create", (msg, reply) -> dart.add(msg));
+        List<String> granted = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            public Uri getOrigin() {
+                return null;
+            }
+
+            public String[] getResources() {
+                return new String[] {"camera"};
+            }
+
+            public void grant(String[] resources) {
+                granted.addAll(Arrays.asList(resources));
+            }
+
+            public void deny() {
+                granted.add("denied");
+            }
+        };
+        client.onPermissionRequest(request);
+        client.onGeolocationPermissionsShowPrompt("https://a", (origin, allow, retain) -> granted.add(origin + allow + retain));
+        assertEquals(List.of(List.of(65536L, List.of("camera")), List.of(65537L, "https://a")), dart);
+        assertEquals("NullPointerException", at(call(WV + "PermissionRequestHostApi.grant", 65536, null), 1));
+        assertEquals(NONE, call(WV + "PermissionRequestHostApi.grant", 65536, List.of("camera")));
+        assertEquals(NONE, call(WV + "PermissionRequestHostApi.deny", 65536));
+        assertEquals(NONE, call(WV + "GeolocationPermissionsCallbackHostApi.invoke", 65537, "https://a", true, false));
+        assertEquals(List.of("camera", "denied", "https://atruefalse"), granted);
+        assertEquals("NullPointerException", at(call(WV + "PermissionRequestHostApi.deny", 7), 1));
+    }
+
+    @Test
+    public void dartAnswersPromptAndClientEvents() {
+        m.setHandler(WV + "WebChromeClientFlutterApi.onJsPrompt", (msg, reply) -> reply.reply("typed"));
+        List<String> answers = new ArrayList<>();
+        JsPromptResult result = new JsPromptResult(r -> answers.add(((JsPromptResult) r).getStringResult()));
+        new xb.p0_2.c_2(m, 4, new InstanceManager()).onJsPrompt(null, "u", "name?", "", result);
+        assertEquals(List.of("typed"), answers);
+
+        List<Object> dart = new ArrayList<>();
+        m.setHandler(WV + "WebViewClientFlutterApi.urlLoading", (msg, reply) -> reply.reply(dart.add(msg)));
+        m.setHandler(WV + "WebViewClientFlutterApi.onReceivedError", (msg, reply) -> reply.reply(dart.add(msg)));
+        WebViewHost.PageClient client = new WebViewHost.PageClient(new WebViewApi.EventApi(m), 3);
+        assertFalse(client.shouldOverrideUrlLoading(null, "https://b"));
+        client.onReceivedError(null, -2, "lookup", "https://b");
+        assertEquals(List.of(List.of(3L, "https://b"), List.of(3L, -2L, "lookup", "https://b")), dart);
+        assertEquals(2, client.replies);
+    }
+
+    @Test
+    public void playerErrorAndVideoSizeEvents() {
+        PlayerImpl player = new PlayerImpl();
+        List<Object> seen = new ArrayList<>();
+        player.listeners.add(new Player.Listener() {
+            public void L(Exception error) {
+                seen.add("changed " + error.getMessage());
+            }
+
+            public void e0(Exception error) {
+                seen.add("error " + error.getMessage());
+            }
+
+            public void b(r_2 size) {
+                seen.add(size.width + "x" + size.height);
+            }
+
+            public void Y() {
+                seen.add("round");
+            }
+        });
+        player.updatePlaybackInfo(new PlaybackInfo(1, false, 0, player.playbackInfo.parameters, new Exception("bad")));
+        player.componentListener.onVideoSizeChanged(new r_2(640, 360));
+        assertEquals(List.of("changed bad", "error bad", "round", "640x360", "round"), seen);
+    }
+
+    @Test
+    public void unsubscribeFromTopic() {
+        String fcm = "plugins.flutter.io/firebase_messaging";
+        List<Object> replies = new ArrayList<>();
+        m.send(fcm, List.of("Messaging#subscribeToTopic", Map.of("topic", "news")), replies::add);
+        m.send(fcm, List.of("Messaging#unsubscribeFromTopic", Map.of("topic", "news")), replies::add);
+        assertTrue(replies.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(NONE, NONE), replies);
+        assertFalse(FirebaseMessaging.m_2.subscriber.topics.contains("news"));
+    }
+
+    @Test
+    public void decodersSortedByFormatSupport() {
+        l_2 small = new l_2("video/hevc", 720), other = new l_2("video/avc", 4096), large = new l_2("video/hevc", 4096);
+        assertEquals(List.of(large, small, other), p_2.a(List.of(small, other, large), new q0_2("video/dolby-vision", 1920)));
+    }
+}

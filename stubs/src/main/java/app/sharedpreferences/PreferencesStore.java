@@ -1,0 +1,8 @@
+// Stand-in for the shared_preferences plugin's legacy host under the WebView router's name.
+package app.sharedpreferences;
+
+import java.util.List;
+
+public interface PreferencesStore extends SharedPreferencesPigeon.PreferencesApi {
+    Boolean handle(String prefix, List<?> allowList);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin Pigeon Flutter API's completion callback.
+package player;
+
+public interface CompletionReply {
+    void complete(Object value);
+}

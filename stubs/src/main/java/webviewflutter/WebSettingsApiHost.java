@@ -1,0 +1,15 @@
+// Stand-in for webview_flutter_android's WebSettingsHostApiImpl.
+package webviewflutter;
+
+public class WebSettingsApiHost implements WebViewPigeon.WebSettingsHostApi, app.webviewflutter.ZoomSettingsHost, xb.r0_2 {
+    public final InstanceManager instanceManager;
+
+    public WebSettingsApiHost(InstanceManager instanceManager) {
+        this.instanceManager = instanceManager;
+    }
+
+    @Override
+    public InstanceManager getRegistry() {
+        return instanceManager;
+    }
+}

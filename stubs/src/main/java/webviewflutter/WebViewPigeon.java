@@ -1,0 +1,82 @@
+// Stand-in for webview_flutter_android's Pigeon messages: host API types, reply types, errors, setUp.
+package webviewflutter;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.maps.GoogleMapsPigeonHandler;
+import app.maps.GoogleMapsPigeonHandlerB;
+import engine.Messenger;
+import googlemaps.MapsPigeonApi;
+import messagechannel.MessageChannel;
+
+public final class WebViewPigeon {
+    public interface HttpAuthHandlerHostApi {
+    }
+
+    public interface ChromeClientHostApi {
+    }
+
+    public interface WebSettingsHostApi {
+    }
+
+    public interface WebViewHostApi {
+    }
+
+    public static final class ResultCallbacks {
+        public interface Reply<T> {
+            void reply(T value);
+        }
+    }
+
+    public static final class VoidCallbacks {
+        public interface Reply {
+            void reply(Void value);
+        }
+    }
+
+    public static ArrayList<Object> wrapError(Throwable e) {
+        return MapsPigeonApi.wrapError(e);
+    }
+
+    public static void setUp(Messenger messenger, Context context, InstanceManager manager) {
+        String p = "dev.flutter.pigeon.webview_flutter_android.";
+        WebViewApiHost webViews = new WebViewApiHost(manager);
+        HttpAuthHandlerHost auth = new HttpAuthHandlerHost(manager);
+        webview.SettingsHostApiImpl settings = new webview.SettingsHostApiImpl(manager);
+        WebSettingsRegistry chromeClients = new WebSettingsRegistry(manager);
+        MessageChannel.handle(messenger, p + "WebViewHostApi.addJavaScriptChannel", new GoogleMapsPigeonHandler(0, webViews));
+        MessageChannel.handle(messenger, p + "WebViewHostApi.removeJavaScriptChannel", new GoogleMapsPigeonHandlerB(0, webViews));
+        MessageChannel.handle(messenger, p + "HttpAuthHandlerHostApi.cancel", new GoogleMapsPigeonHandler(9, auth));
+        MessageChannel.handle(messenger, p + "HttpAuthHandlerHostApi.proceed", new GoogleMapsPigeonHandlerB(9, auth));
+        MessageChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnShowFileChooser", new GoogleMapsPigeonHandler(11, chromeClients));
+        MessageChannel.handle(messenger, p + "WebSettingsHostApi.setUseWideViewPort", new GoogleMapsPigeonHandler(12, settings));
+        app.webviewflutter.WebViewPigeon.setUp(messenger, manager, chromeClients, settings, webViews);
+        create(messenger, p + "WebViewHostApi.create", manager, a -> new webview.WebViewHost.PlatformView(context));
+        webview.WebViewApi.setUp(messenger, context, manager, settings);
+        create(messenger, p + "WebSettingsHostApi.create", manager, a -> ((android.webkit.WebView) manager.getInstance(((Number) a.get(1)).longValue())).getSettings());
+        create(messenger, p + "JavaScriptChannelHostApi.create", manager, a -> new JavaScriptChannel(messenger, ((Number) a.get(0)).longValue(), (String) a.get(1)));
+        create(messenger, p + "WebChromeClientHostApi.create", manager, a -> new xb.p0_2.c_2(messenger, ((Number) a.get(0)).longValue(), manager));
+    }
+
+    static void toDart(Messenger messenger, String method, long id, String message, MessageChannel.ReplyCallback reply) {
+        new MessageChannel<>(messenger, "dev.flutter.pigeon.webview_flutter_android." + method, null, null)
+                .send(new ArrayList<>(java.util.Arrays.asList(id, message)), reply);
+    }
+
+    static void create(Messenger messenger, String name, InstanceManager manager, java.util.function.Function<List<?>, Object> make) {
+        MessageChannel.handle(messenger, name, (message, reply) -> {
+            ArrayList<Object> result = new ArrayList<>();
+            try {
+                List<?> args = (List<?>) message;
+                manager.add(((Number) args.get(0)).longValue(), make.apply(args));
+                result.add(null);
+            } catch (Throwable e) {
+                result = wrapError(e);
+            }
+            reply.reply(result);
+        });
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the media player's FlagSet: the event flags seen in one round of listener events.
+package y5;
+
+import java.util.HashSet;
+
+public class h_2 extends HashSet<Integer> {
+}
