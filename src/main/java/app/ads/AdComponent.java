@@ -131,6 +131,9 @@ public final class AdComponent extends BaseAdComponent {
     public final NetworkClientFactory networkClient;
     public final NetworkMonitor networkMonitor;
     public final LifecycleObserver networkCache;
+    public Provider adEventHandler, adViewFactory, adConsentProvider, adSignalsProvider, adRendererRegistry, taskProvider;
+    public Provider trackerSource, rendererProvider, adTrackerFactory, adCacheLoader, adLoaderFactory, adTokenGenerator;
+    public Provider viewBindings, pingBindings, bindBindings, delayBindings, adMetadataSerializer, adJsonSerializer;
 
     /**
      * The loaderConfig parameter and the loaderConfig field are different objects. The field wraps
@@ -558,6 +561,17 @@ public final class AdComponent extends BaseAdComponent {
         this.networkClient = new NetworkClientFactory(0, context);
         this.networkMonitor = new NetworkMonitor(4, 0);
         this.networkCache = new LifecycleObserver(2, 0);
+        this.adEventHandler = this.eventProvider_1;
+        this.adViewFactory = this.adViewProvider_1;
+        this.adConsentProvider = this.adBiddingProvider_1;
+        this.adSignalsProvider = this.signalsProvider_1;
+        this.adRendererRegistry = this.rendererRegistryProvider;
+        this.taskProvider = this.executorTaskProvider;
+        this.trackerSource = this.trackingProvider;
+        this.rendererProvider = this.rendererProvider_9;
+        this.adTrackerFactory = this.adCacheLoader = this.adLoaderFactory = this.adTokenGenerator = context.bindings;
+        this.viewBindings = this.pingBindings = this.bindBindings = this.delayBindings = context.bindings;
+        this.adMetadataSerializer = this.adJsonSerializer = context.json;
         // Must stay last. initListeners reads webViewProvider, signalConfigProvider,
         // requestProvider, signalProvider, eventProvider_1 and auctionRunnerProvider, so it would
         // receive nulls if called before those are assigned.

@@ -33,6 +33,8 @@ public final class AppComponent extends ComponentBase {
     public final Source rewardListeners, networkObserver, adapterListeners, hubLogger, contextTracker, networkReporter;
     public final Source monitor, loadWatcher, closeListeners, notifier, adWatcher, formatter, sessionClient, contextLoader;
     public final Source appLoader, loaderBridge, backgroundTasks, config, adPresenter;
+    public final InstanceProvider clock, adConfig, executor, preferences, sdkState, requestModule, eventBus;
+    public final InstanceProvider adapterSettings, storage, consentSettings, timeoutSettings;
 
     public AppComponent(ParentComponent parent, ComponentDeps deps, RequestSpec appContext, ListenerRegistry registry) {
         this.parent = parent;
@@ -315,6 +317,17 @@ public final class AppComponent extends ComponentBase {
             events, appEvents, settings, adListeners,
             videoListeners, monitor, this.deps.listenerDirectory,
             rewardListeners, clickListeners, formatter, adapterListeners));
+        clock = parent.clockSource;
+        adConfig = config;
+        executor = parent.executorSource;
+        preferences = parent.prefsSource;
+        sdkState = appState;
+        requestModule = requestManager;
+        eventBus = eventHub;
+        adapterSettings = adapterListeners;
+        storage = storageState;
+        consentSettings = consentGate;
+        timeoutSettings = timer;
     }
 
     public final AdPresentation buildPresentation() {
@@ -395,4 +408,51 @@ public final class AppComponent extends ComponentBase {
     public final RequestLoader getRequestLoader() { return (RequestLoader) requestLoader.get(); }
     public final AdPresenter getAdPresenter() { return (AdPresenter) adPresenter.get(); }
 
+    public static ContextHolder appContextOf(AppComponent c) { return new ContextHolder(c.deps.context); }
+    public static PackageInfoHolder packageInfoOf(AppComponent c) { return new PackageInfoHolder(c.parent.packageSource); }
+    public static HttpClientHolder httpClientOf(AppComponent c) { return new HttpClientHolder(c.parent.networkSource); }
+    public static InstanceProvider activityTrackerOf(AppComponent c) { return c.contextTracker; }
+    public static InstanceProvider adConfigOf(AppComponent c) { return c.config; }
+    public static InstanceProvider adIdentifierOf(AppComponent c) { return c.parent.idSource; }
+    public static InstanceProvider adapterRegistryOf(AppComponent c) { return c.parent.reportModule; }
+    public static InstanceProvider appInfoOf(AppComponent c) { return c.parent.appInfo; }
+    public static InstanceProvider appStateOf(AppComponent c) { return c.appState; }
+    public static InstanceProvider audioStateOf(AppComponent c) { return c.deps.context; }
+    public static ValueFactory backgroundExecutorOf(AppComponent c) { return c.parent.executorSource::get; }
+    public static InstanceProvider buildInfoOf(AppComponent c) { return c.parent.versionModule; }
+    public static InstanceProvider cacheOf(AppComponent c) { return c.parent.cacheSource; }
+    public static InstanceProvider clientInfoOf(AppComponent c) { return c.parent.appInfo; }
+    public static InstanceProvider clockOf(AppComponent c) { return c.parent.clockSource; }
+    public static InstanceProvider customTabsOf(AppComponent c) { return c.deps.context; }
+    public static InstanceProvider deviceIdOf(AppComponent c) { return c.parent.idModule; }
+    public static InstanceProvider deviceInfoOf(AppComponent c) { return c.deps.deviceInfo; }
+    public static InstanceProvider displayMetricsOf(AppComponent c) { return c.parent.metricsSource; }
+    public static InstanceProvider eventBusOf(AppComponent c) { return c.eventHub; }
+    public static InstanceProvider eventClockOf(AppComponent c) { return c.parent.timeSource; }
+    public static InstanceProvider extraSignalSourceOf(AppComponent c) { return c.signalCollector; }
+    public static InstanceProvider inspectorOf(AppComponent c) { return c.parent.flagsSource; }
+    public static InstanceProvider jsEngineOf(AppComponent c) { return c.deps.context; }
+    public static InstanceProvider lightweightExecutorOf(AppComponent c) { return c.parent.executorSource; }
+    public static InstanceProvider locationOf(AppComponent c) { return c.deps.context; }
+    public static InstanceProvider mainExecutorOf(AppComponent c) { return c.parent.executorSource; }
+    public static InstanceProvider measurementConsentOf(AppComponent c) { return c.parent.consentSource; }
+    public static InstanceProvider measurementOf(AppComponent c) { return c.parent.metricsExtras; }
+    public static InstanceProvider moduleInstanceOf(AppComponent c) { return c.parent.contextModule; }
+    public static InstanceProvider networkStateOf(AppComponent c) { return c.networkMonitor; }
+    public static InstanceProvider preferencesOf(AppComponent c) { return c.parent.prefsSource; }
+    public static InstanceProvider privacySettingsOf(AppComponent c) { return c.parent.consentSource; }
+    public static InstanceProvider queryInfoOf(AppComponent c) { return c.queryBuilder; }
+    public static InstanceProvider rendererConfigOf(AppComponent c) { return c.parent.viewSource; }
+    public static InstanceProvider requestConfigOf(AppComponent c) { return c.deps.requestOptions; }
+    public static InstanceProvider scheduledExecutorOf(AppComponent c) { return c.parent.schedulerSource; }
+    public static InstanceProvider screenInfoOf(AppComponent c) { return c.parent.viewSource; }
+    public static InstanceProvider sdkEnvironmentOf(AppComponent c) { return c.deps.environment; }
+    public static InstanceProvider sdkStateOf(AppComponent c) { return c.appState; }
+    public static InstanceProvider storageOf(AppComponent c) { return c.storageState; }
+    public static InstanceProvider thirdPartyConfigOf(AppComponent c) { return c.deps.configFactory; }
+    public static InstanceProvider trackerOf(AppComponent c) { return c.parent.tracker; }
+    public static InstanceProvider versionInfoOf(AppComponent c) { return c.deps.versionString; }
+    public static InstanceProvider viewRegistryOf(AppComponent c) { return c.parent.viewSource; }
+    public static InstanceProvider webViewConfigOf(AppComponent c) { return c.deps.layoutModule; }
+    public static InstanceProvider webViewFactoryOf(AppComponent c) { return c.deps.context; }
 }

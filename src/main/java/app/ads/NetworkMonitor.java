@@ -4,7 +4,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
-public final class NetworkMonitor {
+import java.util.Set;
+
+public final class NetworkMonitor implements Provider {
 	
 	public NetworkCapabilities networkCapabilities;
 
@@ -18,6 +20,17 @@ public final class NetworkMonitor {
 					networkCapabilities = null;
 				}
 			}
+		}
+	}
+
+	public NetworkMonitor(int kind, int marker) {
+		this((ConnectivityManager) null);
+	}
+
+	@Override
+	public Object get() {
+		synchronized (NetworkMonitor.class) {
+			return networkCapabilities == null ? Set.of() : Set.of(networkCapabilities);
 		}
 	}
 }

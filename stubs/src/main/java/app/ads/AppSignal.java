@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's app signal
+package app.ads;
+
+public final class AppSignal extends KindFactory {
+    public AppSignal(Object... a) {
+        super(a);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's default listener
+package app.ads;
+
+public final class DefaultListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's field visitor
+package app.ads;
+
+public interface FieldVisitor {
+}

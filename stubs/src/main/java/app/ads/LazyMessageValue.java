@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's LazyField
+package app.ads;
+
+public final class LazyMessageValue extends LazyMessageBase {
+}

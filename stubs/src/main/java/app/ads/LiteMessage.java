@@ -1,0 +1,36 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite
+package app.ads;
+
+public abstract class LiteMessage implements MessageShape {
+    public static void registerDefaultInstance(Class<?> type, LiteMessage instance) {
+        DefaultInstances.defaultInstance.put(type, instance);
+    }
+
+    public static void registerDefault(Class<?> type, LiteMessage instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    public static LiteMessage parsePartialFrom(LiteMessage defaultInstance, byte[] data, int length,
+            ExtensionRegistry registry) throws InvalidMessageException {
+        MessageParser parser = (MessageParser) defaultInstance.dynamicMethod(MessageMethod.PARSER, null);
+        return parser.parsePartialFrom(defaultInstance, data, length, registry);
+    }
+
+    public static void checkInitialized(LiteMessage message) throws InvalidMessageException {
+        if ((Byte) message.dynamicMethod(MessageMethod.GET_INITIALIZED, null) != 1) {
+            throw new InvalidMessageException("Message was missing required fields.");
+        }
+    }
+
+    public Object createBuilder() {
+        return dynamicMethod(MessageMethod.NEW_BUILDER, null);
+    }
+
+    public Object dynamicMethod(MessageMethod method, LiteMessage arg) {
+        return dynamicMethod(MessageOp.values()[method.ordinal()], arg);
+    }
+
+    public Object dynamicMethod(MessageOp op, LiteMessage arg) {
+        return dynamicMethod(MessageMethod.values()[op.ordinal()], arg);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's descriptor
+package app.ads;
+
+public interface MessageDescriptor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's MethodToInvoke
+package app.ads;
+
+public enum MessageOp {
+    GET_INITIALIZED, SET_INITIALIZED, BUILD_INFO, NEW_INSTANCE, NEW_BUILDER, DEFAULT_INSTANCE, PARSER
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's schema
+package app.ads;
+
+public interface MessageSchema {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's request parameter writer
+package app.ads;
+
+public interface ParamsWriter {
+    void write(Object bundle);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's signal source
+package app.ads;
+
+public interface SignalSource {
+    int signalId();
+
+    futures.PendingResult load();
+}

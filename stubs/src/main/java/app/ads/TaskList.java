@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's task list
+package app.ads;
+
+public class TaskList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's host state
+package app.ads;
+
+public final class hk1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's host details
+package app.ads;
+
+public final class sa0 {
+}

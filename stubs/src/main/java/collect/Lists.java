@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's presized lists
+package collect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Lists {
+    public static List presized(int size) {
+        return new ArrayList(size);
+    }
+}
