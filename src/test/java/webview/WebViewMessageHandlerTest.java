@@ -167,7 +167,9 @@ public class WebViewMessageHandlerTest {
         List<Object> dart = new ArrayList<>();
         m.setHandler(WV + "WebViewClientFlutterApi.urlLoading", (msg, reply) -> reply.reply(dart.add(msg)));
         m.setHandler(WV + "WebViewClientFlutterApi.onReceivedError", (msg, reply) -> reply.reply(dart.add(msg)));
-        WebViewHost.PageClient client = new WebViewHost.PageClient(new WebViewApi.EventApi(m), 3);
+        InstanceManager clients = new InstanceManager();
+        WebViewHost.PageClient client = new WebViewHost.PageClient(new WebViewApi.EventApi(m), clients);
+        clients.add(3L, client);
         assertFalse(client.shouldOverrideUrlLoading(null, "https://b"));
         client.onReceivedError(null, -2, "lookup", "https://b");
         assertEquals(List.of(List.of(3L, "https://b"), List.of(3L, -2L, "lookup", "https://b")), dart);

@@ -37,8 +37,6 @@ import player.PlayerEvents;
 import player.PlayerImpl;
 import preferences.PreferencesOptions;
 import subtitles.CueGroup;
-import webview.SettingsHostApiImpl;
-import webview.WebViewApi;
 import webview.WebViewHost;
 import webviewflutter.InstanceManager;
 
@@ -112,7 +110,7 @@ public class DispatchTest {
     public void webViewSettingsInstancesAssetsAndClients() {
         Messenger dart = new Messenger();
         InstanceManager manager = new InstanceManager();
-        WebViewApi.setUp(dart, activity, manager, new SettingsHostApiImpl(manager));
+        webviewflutter.WebViewPigeon.setUp(dart, activity, manager);
         WebView view = new WebViewHost.PlatformView(activity);
         manager.add(1L, view);
         manager.add(2L, view.getSettings());

@@ -96,10 +96,10 @@ public class WebViewMessageRouterTest {
         List<Object> replies = new ArrayList<>();
         app.channels.Reply<Object> sink = replies::add;
         CookieManager.getInstance().setCookie("https://a.com", "x=1");
-        new WebViewMessageRouter(6, new CookieManagerWrapper(instances, new WebViewCallback(messenger, 30)))
+        new WebViewMessageRouter(6, new CookieManagerWrapper(instances, new WebViewCallback(messenger, 30, instances)))
                 .dispatch(args(1), sink);
         assertFalse(CookieManager.getInstance().hasCookies());
-        WebViewMessageRouter legacy = new WebViewMessageRouter(6, new CookieManagerWrapper(instances, new WebViewCallback(messenger, 19)));
+        WebViewMessageRouter legacy = new WebViewMessageRouter(6, new CookieManagerWrapper(instances, new WebViewCallback(messenger, 19, instances)));
         legacy.dispatch(args(1), sink);
         CookieManager.getInstance().setCookie("https://a.com", "x=1");
         legacy.dispatch(args(1), sink);
@@ -121,15 +121,17 @@ public class WebViewMessageRouterTest {
     }
 
     @Test
-    public void pageFinishedReplyIsCounted() {
+    public void pageCommitVisibleReplyIsCounted() {
         List<Object> sent = new ArrayList<>();
-        messenger.setHandler(WEB + "WebViewClientFlutterApi.onPageFinished", (message, reply) -> {
+        messenger.setHandler(WEB + "WebViewClientFlutterApi.onPageCommitVisible", (message, reply) -> {
             sent.add(message);
             reply.reply(List.of());
         });
-        WebViewCallback callback = new WebViewCallback(messenger, 30);
-        new WebViewClientApiHost.ModernWebViewClient(callback).onPageFinished(null, "https://a.com");
-        assertEquals(List.of(List.of("https://a.com")), sent);
+        InstanceManager instances = new InstanceManager();
+        WebViewCallback callback = new WebViewCallback(messenger, 30, instances);
+        new WebViewMessageRouter(10, new WebViewClientApiHost(instances, callback)).dispatch(args(5), (app.channels.Reply<Object>) reply -> { });
+        ((WebViewClientApiHost.ModernWebViewClient) instances.get(5L)).onPageCommitVisible(null, "https://a.com");
+        assertEquals(List.of(List.of(5L, "https://a.com")), sent);
         assertEquals(1, callback.replies);
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.dispatch.MessageDispatcher;
 import app.dispatch.QueryDispatcher;
@@ -94,11 +93,5 @@ public final class WebViewApi {
         BasicChannel.handle(messenger, P + "WebSettingsHostApi.getUserAgentString", new ResultDispatcher(0, settings));
         BasicChannel.handle(messenger, P + "JavaObjectHostApi.dispose", new MessageDispatcher(10, new InstanceHostApiImpl(manager)));
         BasicChannel.handle(messenger, P + "FlutterAssetManagerHostApi.list", new QueryDispatcher(10, new AssetHostApiImpl(context.getAssets())));
-        EventApi events = new EventApi(messenger);
-        BasicChannel.handle(messenger, P + "WebViewClientHostApi.create", (message, reply) -> {
-            long id = ((Number) ((List<?>) message).get(0)).longValue();
-            manager.add(id, new WebViewHost.PageClient(events, id));
-            reply.reply(Arrays.asList((Object) null));
-        });
     }
 }

@@ -19,6 +19,15 @@ public class InstanceManager {
         }
     }
 
+    public Long idOf(Object instance) {
+        for (Map.Entry<Long, Object> entry : instances.entrySet()) {
+            if (entry.getValue() == instance) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
     public Object get(Long id) {
         return getInstance(id);
     }

@@ -8,15 +8,18 @@ import app.compat.VersionChecker;
 import app.webview.WebViewMessageRouter;
 import channels.BasicChannel;
 import engine.Messenger;
+import webviewflutter.InstanceManager;
 
 public class WebViewCallback implements webviewflutter.WebViewCallback, VersionChecker {
     final Messenger messenger;
     final int sdk;
+    final InstanceManager manager;
     public int replies;
 
-    public WebViewCallback(Messenger messenger, int sdk) {
+    public WebViewCallback(Messenger messenger, int sdk, InstanceManager manager) {
         this.messenger = messenger;
         this.sdk = sdk;
+        this.manager = manager;
     }
 
     @Override

@@ -2,21 +2,21 @@
 package app.webviewflutter;
 
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import webviewflutter.InstanceManager;
 
 public class WebViewClientApiHost implements WebViewPigeon.WebViewClientApi {
-    public static class ModernWebViewClient extends WebViewClient {
+    public static class ModernWebViewClient extends webview.WebViewHost.PageClient {
         final WebViewCallback callback;
 
         public ModernWebViewClient(WebViewCallback callback) {
+            super(new webview.WebViewApi.EventApi(callback.messenger), callback.manager);
             this.callback = callback;
         }
 
         @Override
-        public void onPageFinished(WebView view, String url) {
-            callback.send("WebViewClientFlutterApi.onPageFinished", url);
+        public void onPageCommitVisible(WebView view, String url) {
+            callback.send("WebViewClientFlutterApi.onPageCommitVisible", id(), url);
         }
     }
 

@@ -32,7 +32,7 @@ public final class WebViewPigeon {
 
     public static void setUp(Messenger messenger, InstanceManager manager, WebSettingsApi chromeClients, ZoomSettingsApi settings, WebViewLoadApi webViews) {
         String p = "dev.flutter.pigeon.webview_flutter_android.";
-        WebViewCallback registrar = new WebViewCallback(messenger, Build.VERSION.SDK_INT);
+        WebViewCallback registrar = new WebViewCallback(messenger, Build.VERSION.SDK_INT, manager);
         CookieManagerWrapper cookies = new CookieManagerWrapper(manager, registrar);
         BasicChannel.handle(messenger, p + "CookieManagerHostApi.removeAllCookies", new WebViewMessageRouter(6, cookies));
         BasicChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnConsoleMessage", new WebViewMessageRouter(8, chromeClients));
