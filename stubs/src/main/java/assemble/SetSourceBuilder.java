@@ -4,27 +4,21 @@ package assemble;
 import app.ads.SetSource;
 import dagger.internal.Provider;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class SetSourceBuilder {
-    public final List singles;
-    public final List collections;
-
+public final class SetSourceBuilder extends builders.SetBuilder {
     public SetSourceBuilder(int singleCount, int collectionCount) {
-        singles = new ArrayList(singleCount);
-        collections = new ArrayList(collectionCount);
+        super(singleCount, collectionCount);
     }
 
     public void addSingle(Provider p) {
-        singles.add(p);
+        addProvider(p);
     }
 
     public void addCollection(Provider p) {
-        collections.add(p);
+        addCollectionProvider(p);
     }
 
+    @Override
     public SetSource build() {
-        return new SetSource(singles, collections);
+        return new SetSource(providers, collections);
     }
 }

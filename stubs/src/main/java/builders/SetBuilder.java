@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SetBuilder {
+public class SetBuilder {
     public final List providers;
     public final List collections;
 

@@ -4,27 +4,20 @@ package collect;
 import app.ads.InstanceProvider;
 import app.ads.ProviderSet;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class SetBuilder {
-    final List singles;
-    final List collections;
-
+public final class SetBuilder extends builders.SetBuilder {
     public SetBuilder(int singleCount, int collectionCount) {
-        singles = new ArrayList(singleCount);
-        collections = new ArrayList(collectionCount);
+        super(singleCount, collectionCount);
     }
 
     public void add(InstanceProvider p) {
-        singles.add(p);
+        addProvider(p);
     }
 
     public void addAll(InstanceProvider p) {
-        collections.add(p);
+        addCollectionProvider(p);
     }
 
     public ProviderSet buildSet() {
-        return new ProviderSet(singles, collections);
+        return build();
     }
 }

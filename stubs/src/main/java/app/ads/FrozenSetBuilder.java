@@ -3,7 +3,7 @@ package app.ads;
 
 import com.google.common.collect.ImmutableSet;
 
-public final class FrozenSetBuilder {
+public class FrozenSetBuilder {
     public final ImmutableSet.Builder b;
 
     public FrozenSetBuilder(int size) {

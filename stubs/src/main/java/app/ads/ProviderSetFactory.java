@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ProviderSetFactory implements ValueFactory {
+public class ProviderSetFactory implements ValueFactory {
     public static int initMarker;
     public final List providers;
     public final List collections;

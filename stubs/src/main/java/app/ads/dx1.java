@@ -1,24 +1,20 @@
 // Stand-in for the ads SDK's frozen set builder
 package app.ads;
 
-import com.google.common.collect.ImmutableSet;
-
-public final class dx1 {
-    public final ImmutableSet.Builder b;
-
+public final class dx1 extends FrozenSetBuilder {
     public dx1(int size) {
-        b = ImmutableSet.builderWithExpectedSize(size);
+        super(size);
     }
 
     public void z(Object o) {
-        b.add(o);
+        add(o);
     }
 
     public void A(Iterable all) {
-        b.addAll(all);
+        addAll(all);
     }
 
     public ex1 B() {
-        return new ex1(b.build());
+        return new ex1(build());
     }
 }
