@@ -2,25 +2,22 @@
 package y1;
 
 import app.ads.ProviderSet;
-import builders.SetBuilder;
 import dagger.internal.Provider;
 
-public final class a_2 {
-    public final SetBuilder builder;
-
+public final class a_2 extends builders.SetBuilder {
     public a_2(int providers, int collections) {
-        builder = new SetBuilder(providers, collections);
+        super(providers, collections);
     }
 
     public void j(Provider p) {
-        builder.addProvider(p);
+        addProvider(p);
     }
 
     public void h(Provider p) {
-        builder.addCollectionProvider(p);
+        addCollectionProvider(p);
     }
 
     public ProviderSet l() {
-        return builder.build();
+        return build();
     }
 }
