@@ -85,7 +85,7 @@ public class DispatchTest {
         assertEquals(List.of("p"), new ArrayList<>(map.googleMap.polygons.keySet()));
         assertTrue(at(call(MAPS + "MapsApi.takeSnapshot.1"), 0) instanceof byte[]);
         map.googleMap.width = 0;
-        assertEquals("Snapshot failure", at(call(MAPS + "MapsApi.takeSnapshot.1"), 1));
+        assertEquals("Snapshot failure", at(call(MAPS + "MapsApi.takeSnapshot.1"), 0));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class GoogleMapsPigeonHandlerTest {
         assertEquals(List.of(false), messenger.call(MAPS + "MapsApi.isInfoWindowShown.0", args("m1")));
         MapsPlugin.views.get(0).map.tapMarker(MapsPlugin.views.get(0).map.markers.get(0));
         assertEquals(List.of(true), messenger.call(MAPS + "MarkerApi.isInfoWindowShown.0", args("m1")));
-        List<Object> invalid = Arrays.asList(null, "Invalid markerId", "isInfoWindowShown called with invalid markerId");
+        List<Object> invalid = Arrays.asList("Invalid markerId", "isInfoWindowShown called with invalid markerId", null);
         assertEquals(invalid, messenger.call(MAPS + "MapsApi.isInfoWindowShown.0", args("x")));
         assertEquals(invalid, messenger.call(MAPS + "MarkerApi.isInfoWindowShown.0", args("x")));
     }

@@ -61,7 +61,7 @@ public class WebViewMessageRouterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(OK, messenger.call(MAPS + "MapsApi.showInfoWindow.0", args("m1")));
         assertEquals(List.of(true), messenger.call(MAPS + "MarkerApi.isInfoWindowShown.0", args("m1")));
-        assertEquals(Arrays.asList(null, "Invalid markerId", "showInfoWindow called with invalid markerId"),
+        assertEquals(Arrays.asList("Invalid markerId", "showInfoWindow called with invalid markerId", null),
                 messenger.call(MAPS + "MapsApi.showInfoWindow.0", args("x")));
     }
 
@@ -69,7 +69,7 @@ public class WebViewMessageRouterTest {
     public void rendererInitializesOnce() {
         String channel = MAPS + "MapsInitializerApi.initializeWithPreferredRenderer";
         assertEquals(List.of(RendererState.LEGACY), messenger.call(channel, args(RendererState.LEGACY)));
-        assertEquals(Arrays.asList(null, "Renderer already initialized", "Renderer initialization called multiple times"),
+        assertEquals(Arrays.asList("Renderer already initialized", "Renderer initialization called multiple times", null),
                 messenger.call(channel, args(RendererState.LATEST)));
     }
 

@@ -12,7 +12,7 @@ public class MethodChannel extends BasicChannel {
     public interface Result {
         void success(Object value);
 
-        void error(String code, String message, Object details);
+        void error(Object details, String code, String message);
     }
 
     public interface Handler {
@@ -28,7 +28,7 @@ public class MethodChannel extends BasicChannel {
             if (task.isSuccessful()) {
                 result.success(task.getResult());
             } else {
-                result.error(plugin, task.getException().getMessage(), null);
+                result.error(null, plugin, task.getException().getMessage());
             }
         };
     }
@@ -41,7 +41,7 @@ public class MethodChannel extends BasicChannel {
             }
 
             @Override
-            public void error(String code, String message, Object details) {
+            public void error(Object details, String code, String message) {
                 reply.reply(Arrays.asList(code, message, details));
             }
         }));

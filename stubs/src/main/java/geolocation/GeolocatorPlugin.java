@@ -19,7 +19,7 @@ public final class GeolocatorPlugin {
             if (method.equals("isLocationServiceEnabled")) {
                 client.checkLocationSettings().addOnCompleteListener(new MessageDispatcher(0, new LocationStatusHandler(result)));
             } else if (method.equals("getLastKnownPosition")) {
-                ErrorCallback onError = code -> result.error(code.toString(), code.toDescription(), null);
+                ErrorCallback onError = code -> result.error(null, code.toString(), code.toDescription());
                 client.getLastLocation().addOnSuccessListener(new ResultDispatcher(0, new PositionListener(result)))
                         .addOnFailureListener(new QueryDispatcher(0, onError));
             }

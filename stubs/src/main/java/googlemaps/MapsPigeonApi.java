@@ -24,7 +24,7 @@ public final class MapsPigeonApi {
         public final String code;
         public final Object details;
 
-        public MapsError(String code, String message, Object details) {
+        public MapsError(Object details, String code, String message) {
             super(message);
             this.code = code;
             this.details = details;

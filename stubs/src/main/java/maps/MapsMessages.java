@@ -19,8 +19,8 @@ public final class MapsMessages {
     }
 
     public static class FlutterError extends MapsPigeonApi.MapsError {
-        public FlutterError(String code, String message, Object details) {
-            super(code, message, details);
+        public FlutterError(Object details, String code, String message) {
+            super(details, code, message);
         }
     }
 

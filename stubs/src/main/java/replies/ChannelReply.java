@@ -19,10 +19,10 @@ public class ChannelReply implements MessageChannel.ReplyCallback {
     @Override
     public void complete(Object value) {
         if (!(value instanceof List)) {
-            result.error(new MapsPigeonApi.MapsError("channel-error", "Unable to establish connection on channel: " + channelName + ".", ""));
+            result.error(new MapsPigeonApi.MapsError("", "channel-error", "Unable to establish connection on channel: " + channelName + "."));
         } else if (((List<?>) value).size() > 1) {
             List<?> list = (List<?>) value;
-            result.error(new MapsPigeonApi.MapsError((String) list.get(0), (String) list.get(1), list.get(2)));
+            result.error(new MapsPigeonApi.MapsError(list.get(2), (String) list.get(0), (String) list.get(1)));
         } else {
             result.success();
         }

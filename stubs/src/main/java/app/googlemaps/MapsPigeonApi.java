@@ -19,8 +19,8 @@ public final class MapsPigeonApi {
     }
 
     public static class MapsApiException extends googlemaps.MapsPigeonApi.MapsError {
-        public MapsApiException(String code, String message, Object details) {
-            super(code, message, details);
+        public MapsApiException(Object details, String code, String message) {
+            super(details, code, message);
         }
     }
 
