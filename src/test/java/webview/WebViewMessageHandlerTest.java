@@ -79,7 +79,7 @@ public class WebViewMessageHandlerTest {
         assertTrue(prefs.getString("flutter.l", "").startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + "rO0AB"));
         assertEquals(List.of(true), call(PREFS + "SharedPreferencesApi.setDouble", "flutter.d", 1.5));
         assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu1.5", prefs.getString("flutter.d", ""));
-        assertEquals("NullPointerException", at(call(PREFS + "SharedPreferencesApi.setDouble", "flutter.d", null), 0));
+        assertEquals("NullPointerException", at(call(PREFS + "SharedPreferencesApi.setDouble", "flutter.d", null), 1));
     }
 
     @Test

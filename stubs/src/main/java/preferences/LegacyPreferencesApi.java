@@ -6,11 +6,10 @@ import java.util.ArrayList;
 import app.dispatch.QueryDispatcher;
 import channels.BasicChannel;
 import engine.Messenger;
-import failures.FailureWrapper;
 
 public final class LegacyPreferencesApi {
     public static ArrayList<Object> wrapError(Throwable error) {
-        return FailureWrapper.wrap(error);
+        return googlemaps.MapsPigeonApi.wrapError(error);
     }
 
     public static void setUp(Messenger messenger, LegacyPreferencesHostImpl host) {
