@@ -119,4 +119,27 @@ public class GoogleMapsPigeonHandlerTest {
         assertEquals(args((Object) null), await(CORE + "delete", args("[DEFAULT]")));
         assertEquals("IllegalStateException", ((List<?>) await(CORE + "delete", args("[DEFAULT]"))).get(1));
     }
+
+    @Test
+    public void settingsHolderPushesItsChangesToObserversAndListeners() {
+        List<Object> seen = new ArrayList<>();
+        app.webview.SettingsHolder holder = new app.webview.SettingsHolder();
+        holder.observers.listeners.add(new app.webview.SettingsView.Observer() {
+            public void onSettingsChanging() {
+                seen.add("changing");
+            }
+
+            public void setJavascriptEnabled(boolean enabled) {
+                seen.add("js " + enabled);
+            }
+
+            public void setUserAgentMode(int mode, boolean desktop) {
+                seen.add("ua " + mode + " " + desktop);
+            }
+        });
+        holder.changeListeners.listeners.add((listeners.ChangeListener) () -> seen.add("changed"));
+        holder.setJavascriptEnabled(true);
+        holder.setUserAgentMode(2, true);
+        assertEquals(List.of("changing", "js true", "changed", "ua 2 true", "changed"), seen);
+    }
 }
