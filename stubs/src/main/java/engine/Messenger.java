@@ -25,7 +25,6 @@ public final class Messenger {
         }
     }
 
-    /** Delivers the message to the channel's handler; with none, the reply is null. */
     public void send(String channel, Object message, Reply reply) {
         Reply sink = reply != null ? reply : value -> { };
         Handler handler = handlers.get(channel);
@@ -36,7 +35,6 @@ public final class Messenger {
         }
     }
 
-    /** Sends the message and returns the reply given before the handler returned. */
     public Object call(String channel, Object message) {
         Object[] result = new Object[1];
         send(channel, message, value -> result[0] = value);
