@@ -1,5 +1,8 @@
 package app.ads;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import java.util.List;
 
 import bindings.ValueBinding;
@@ -559,7 +562,7 @@ public final class AdComponent extends BaseAdComponent {
         this.scheduleProvider = ScopedProviders.scoped(new ScheduleFactory(this.requestProvider, 7, null));
         this.scheduleHolder = new ScheduleFactory(this.eventProvider_1);
         this.networkClient = new NetworkClientFactory(0, context);
-        this.networkMonitor = new NetworkMonitor(4, 0);
+        this.networkMonitor = new NetworkMonitor((ConnectivityManager) context.context.getSystemService(Context.CONNECTIVITY_SERVICE));
         this.networkCache = new LifecycleObserver(2, 0);
         this.adEventHandler = this.eventProvider_1;
         this.adViewFactory = this.adViewProvider_1;

@@ -21,7 +21,7 @@ public final class LazyFieldEntry implements Map.Entry {
     public final Object getValue() {
         LazyMessageValue lazyValue = (LazyMessageValue) this.entry.getValue();
         if (lazyValue != null) {
-            throw null;
+            return lazyValue.message;
         }
         return null;
     }

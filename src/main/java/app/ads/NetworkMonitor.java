@@ -23,10 +23,6 @@ public final class NetworkMonitor implements Provider {
 		}
 	}
 
-	public NetworkMonitor(int kind, int marker) {
-		this((ConnectivityManager) null);
-	}
-
 	@Override
 	public Object get() {
 		synchronized (NetworkMonitor.class) {

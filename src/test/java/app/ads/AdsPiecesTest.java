@@ -2,14 +2,13 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
@@ -27,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsPiecesTest {
@@ -43,21 +40,31 @@ public class AdsPiecesTest {
         assertSame(a, built.getFourthBytes());
         ProtoConfig parsed = ProtoConfig.parseFrom(new byte[] {0x0a, 0x01, 0x61, 0x10, 0x05}, ExtensionTable.empty);
         assertSame(ByteData.EMPTY, parsed.getFirstBytes());
+        assertEquals(5, parsed.getSerializedSize());
         assertThrows(InvalidMessageException.class,
                 () -> ProtoConfig.parseFrom(new byte[] {0x0a, 0x05, 0x61}, ExtensionTable.empty));
     }
 
     @Test
-    public void lazyFieldEntrySwapsMessages() {
+    public void lazyFieldEntrySwapsMessagesAndDefaultsBuild() {
         LazyMessageValue value = new LazyMessageValue();
+        ProtoConfig first = new ProtoConfig();
+        value.message = first;
         value.encoded = ByteData.EMPTY;
         LazyFieldEntry entry = new LazyFieldEntry(Map.entry("k", value));
-        DescriptorHolder message = (DescriptorHolder) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {DescriptorHolder.class}, (p, m, a) -> null);
-        assertNull(entry.setValue(message));
-        assertSame(message, value.message);
+        assertSame(first, entry.getValue());
+        ProtoConfig second = ProtoConfig.getDefaultInstance();
+        assertSame(first, entry.setValue(second));
+        assertSame(second, entry.getValue());
         assertNull(value.encoded);
         assertThrows(IllegalArgumentException.class, () -> entry.setValue("text"));
+        assertNull(new LazyFieldEntry(new java.util.AbstractMap.SimpleEntry<>("k", null)).getValue());
+
+        assertEquals(ConfigMessage.class, new DefaultMessage().build().getClass());
+        assertEquals(StatusMessage.class, new DefaultMessage(1).build().getClass());
+        LiteMessage report = new DefaultMessage("marker").build();
+        assertEquals(ReportMessage.class, report.getClass());
+        assertNotSame(ReportMessage.defaultInstance(), report);
     }
 
     @Test
@@ -117,17 +124,6 @@ public class AdsPiecesTest {
         listener.onMessage(null, Map.of("event", "x"));
         assertEquals(1, queued.size());
         assertSame(listener, ((client.TaskRunnable) queued.get(0)).target);
-    }
-
-    @Test
-    public void networkMonitorTracksCapabilities() {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkMonitor monitor = new NetworkMonitor(manager);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(manager).getNetworkCallbacks()) {
-            cb.onCapabilitiesChanged(manager.getActiveNetwork(), caps);
-        }
-        assertSame(caps, monitor.networkCapabilities);
     }
 
     @Test

@@ -5,14 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import request.RequestArgs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +51,15 @@ public class AppComponent3Test {
         assertSame(host.runner, hostListeners.get(0).executor);
         assertSame(TaskExecutors.secondary, hostListeners.get(2).executor);
         assertNotSame(runtime, graph.createRuntime());
+        assertEquals(1, ((Set) ((MapState) core.v[8]).v[0]).size());
+        ConnectivityManager manager = c.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        shadowOf(Looper.getMainLooper()).idle();
+        Set mapState = (Set) ((MapState) ((RuntimeCore) graph.createRuntime().v[0]).v[8]).v[0];
+        assertTrue(mapState.contains(wifi));
+        assertEquals(2, mapState.size());
 
         AdState state = graph.buildState();
         assertNotSame(state, graph.buildState());

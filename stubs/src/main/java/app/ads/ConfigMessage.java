@@ -7,4 +7,18 @@ public final class ConfigMessage extends LiteMessage {
     public static ConfigMessage defaultInstance() {
         return instance;
     }
+
+    @Override
+    public Object dynamicMethod(MessageMethod method, LiteMessage arg) {
+        switch (method) {
+            case NEW_INSTANCE:
+                return new ConfigMessage();
+            case NEW_BUILDER:
+                return new DefaultMessage();
+            case DEFAULT_INSTANCE:
+                return instance;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for protobuf-lite's DefaultInstanceBasedParser
 package app.ads;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
@@ -15,6 +16,8 @@ public final class DefaultParser implements MessageParser {
         } catch (IOException e) {
             throw new InvalidMessageException(e.getMessage());
         }
-        return (LiteMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null);
+        LiteMessage parsed = (LiteMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null);
+        parsed.unknownFields = ByteString.copyFrom(data, 0, length);
+        return parsed;
     }
 }

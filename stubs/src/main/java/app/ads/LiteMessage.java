@@ -1,7 +1,11 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite
 package app.ads;
 
-public abstract class LiteMessage implements MessageShape {
+import com.google.protobuf.ByteString;
+
+public abstract class LiteMessage implements DescriptorHolder {
+    public ByteString unknownFields = ByteString.EMPTY;
+
     public static void registerDefaultInstance(Class<?> type, LiteMessage instance) {
         DefaultInstances.defaultInstance.put(type, instance);
     }
@@ -32,5 +36,20 @@ public abstract class LiteMessage implements MessageShape {
 
     public Object dynamicMethod(MessageOp op, LiteMessage arg) {
         return dynamicMethod(MessageMethod.values()[op.ordinal()], arg);
+    }
+
+    public MessageSchema getSchema() {
+        return (MessageSchema) dynamicMethod(MessageMethod.BUILD_INFO, null);
+    }
+
+    public MessageDescriptor getDescriptor() {
+        return (MessageDescriptor) getSchema();
+    }
+
+    public void visitFields(FieldVisitor visitor) {
+    }
+
+    public int getSerializedSize() {
+        return unknownFields.size();
     }
 }

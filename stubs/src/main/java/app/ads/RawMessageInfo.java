@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's RawMessageInfo
 package app.ads;
 
-public class RawMessageInfo {
+public class RawMessageInfo implements MessageSchema, MessageDescriptor {
     public final LiteMessage defaultInstance;
     public final String info;
     public final Object[] objects;

@@ -7,4 +7,18 @@ public final class ReportMessage extends LiteMessage {
     public static ReportMessage defaultInstance() {
         return instance;
     }
+
+    @Override
+    public Object dynamicMethod(MessageMethod method, LiteMessage arg) {
+        switch (method) {
+            case NEW_INSTANCE:
+                return new ReportMessage();
+            case NEW_BUILDER:
+                return new DefaultMessage((Object) null);
+            case DEFAULT_INSTANCE:
+                return instance;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 }

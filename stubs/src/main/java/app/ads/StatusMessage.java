@@ -7,4 +7,18 @@ public final class StatusMessage extends LiteMessage {
     public static StatusMessage defaultInstance() {
         return instance;
     }
+
+    @Override
+    public Object dynamicMethod(MessageMethod method, LiteMessage arg) {
+        switch (method) {
+            case NEW_INSTANCE:
+                return new StatusMessage();
+            case NEW_BUILDER:
+                return new DefaultMessage(0);
+            case DEFAULT_INSTANCE:
+                return instance;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 }
