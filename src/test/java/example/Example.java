@@ -96,11 +96,13 @@ public class Example {
                 args("[DEFAULT]", false), flag::complete);
         print("firebase_core setAutomaticDataCollectionEnabled", flag.get(5, TimeUnit.SECONDS));
 
-        // Ads pieces: a protobuf-lite message, its wire bytes parsed back, an exception mapped to a signal error.
+        // Ads pieces: a protobuf-lite message built, wire-format bytes parsed, an exception mapped to a signal error.
         ProtoConfig config = (ProtoConfig) ProtoConfig.newBuilder()
                 .setFirstBytes(new LiteralByteData(ByteString.copyFromUtf8("hello"))).build();
-        byte[] wire = ByteString.copyFrom(new byte[] {0x0a, 0x05}).concat(config.getFirstBytes().bytes).toByteArray();
-        print("ProtoConfig parsed back (blank schema keeps defaults)", ProtoConfig.parseFrom(wire, ExtensionTable.empty).getFirstBytes().bytes.isEmpty());
+        print("ProtoConfig built, first bytes", config.getFirstBytes().bytes.toStringUtf8());
+        ProtoConfig parsed = ProtoConfig.parseFrom(new byte[] {0x0a, 0x02, 'h', 'i', 0x10, 0x05}, ExtensionTable.empty);
+        print("ProtoConfig parsed (blank schema: first bytes stay empty)", parsed.getFirstBytes().bytes.isEmpty());
+        print("ProtoConfig parsed, unknown-field bytes kept", parsed.getSerializedSize());
         ExceptionMapper mapper = new ExceptionMapper(new SignalOwner(t -> print("reported", t.error)));
         print("TimeoutException mapped to code", ((SignalError) mapper.apply(new TimeoutException()).get()).code);
 

@@ -57,7 +57,7 @@ public class GoogleMapsPigeonHandlerTest {
         assertEquals("NullPointerException", early.get(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(true), messenger.call(MAPS + "MapsInspectorApi.isTrafficEnabled.0", null));
-        assertEquals(List.of(false), messenger.call(MAPS + "MapsInspectorApi.isBuildingsEnabled.0", null));
+        assertEquals(List.of(false), messenger.call(MAPS + "MapsInspectorApi.areBuildingsEnabled.0", null));
     }
 
     @Test

@@ -73,7 +73,7 @@ public final class MapsPigeonApi {
         MessageChannel.handle(messenger, p + "MapsApi.isInfoWindowShown" + s, new GoogleMapsPigeonHandler(6, api));
         MessageChannel.handle(messenger, p + "MarkerApi.isInfoWindowShown" + s, new GoogleMapsPigeonHandlerB(5, api));
         MessageChannel.handle(messenger, p + "MapsInspectorApi.isTrafficEnabled" + s, new GoogleMapsPigeonHandler(7, api));
-        MessageChannel.handle(messenger, p + "MapsInspectorApi.isBuildingsEnabled" + s, new GoogleMapsPigeonHandlerB(6, api));
+        MessageChannel.handle(messenger, p + "MapsInspectorApi.areBuildingsEnabled" + s, new GoogleMapsPigeonHandlerB(6, api));
         app.googlemaps.MapsPigeonApi.setUp(messenger, s, api);
         qb.x_2.setUp(messenger, s, api);
     }
