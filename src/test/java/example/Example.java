@@ -3,11 +3,13 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.ads.*;
 import app.googlemaps.MapsPigeonApi.RendererState;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.protobuf.ByteString;
 import com.sollenex.telugu.MainActivity;
 
@@ -89,6 +91,9 @@ public class Example {
 
         // Firebase: messaging, remote config, and core (which replies later, from its thread pool).
         print("messaging getToken", messenger.call("plugins.flutter.io/firebase_messaging", args("Messaging#getToken", null)));
+        activity.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1").putExtra("from", "/topics/news"));
+        shadowOf(Looper.getMainLooper()).idle();
+        print("messaging delivery events uploaded", FirebaseMessaging.m_2.transport.backend.events.size());
         print("remote config fetchAndActivate",
                 messenger.call("plugins.flutter.io/firebase_remote_config", args("RemoteConfig#fetchAndActivate", null)));
         CompletableFuture<Object> flag = new CompletableFuture<>();

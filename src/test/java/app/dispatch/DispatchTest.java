@@ -32,18 +32,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowSystemClock;
 import player.PlaybackInfo;
 import player.PlayerEvents;
 import player.PlayerImpl;
 import preferences.PreferencesOptions;
 import subtitles.CueGroup;
+import transport.TransportRuntime;
 import webview.WebViewHost;
 import webviewflutter.InstanceManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
@@ -214,15 +220,25 @@ public class DispatchTest {
         assertEquals(List.of(false), method(rc, "RemoteConfig#activate"));
     }
 
+    static Intent message(String id, String from) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", id).putExtra("from", from);
+    }
+
     @Test
-    public void eventStoreGroupsMetadataAndDropsOldEvents() {
-        EventStore store = new EventStore();
-        long old = store.persist("a", 1, Map.of("x", "1", "y", "2"));
-        store.persist("a", 2, Map.of());
-        long fresh = store.persist("b", 100, Map.of("z", "3"));
-        assertEquals(2, store.loadMetadata().get(old).size());
-        store.cleanUp(50);
-        assertEquals(Map.of("a/MESSAGE_TOO_OLD", 2), store.dropped);
-        assertEquals(List.of(fresh), new ArrayList<>(store.loadMetadata().keySet()));
+    public void deliveredMessagesUploadedAndTooOldEventsDropped() {
+        TransportRuntime.Backend backend = FirebaseMessaging.m_2.transport.backend;
+        activity.sendBroadcast(message("1", "sender"));
+        activity.sendBroadcast(message("2", "/topics/news"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Set<Map<String, String>> uploaded = new HashSet<>();
+        backend.events.forEach(event -> uploaded.add(event.stream().collect(Collectors.toMap(e -> e.name, e -> e.value))));
+        assertEquals(Set.of(Map.of("google.message_id", "1", "from", "sender"), Map.of("google.message_id", "2", "from", "/topics/news")), uploaded);
+        activity.sendBroadcast(message("3", "sender"));
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(EventStore.MAX_AGE_MS + 1));
+        activity.sendBroadcast(message("4", "sender"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Map.of("firebase_messaging/MESSAGE_TOO_OLD", 1), backend.dropped);
+        assertEquals(3, backend.events.size());
     }
 }

@@ -28,6 +28,7 @@ public class EventStore {
         }
     }
 
+    public static final long MAX_AGE_MS = 7L * 24 * 60 * 60 * 1000;
     final SQLiteDatabase db = SQLiteDatabase.create(null);
     public final Map<String, Integer> dropped = new HashMap<>();
 
@@ -66,6 +67,14 @@ public class EventStore {
         }
         db.delete("events", "timestamp_ms < ?", args);
         db.delete("event_metadata", "event_id NOT IN (SELECT _id FROM events)", null);
+    }
+
+    public void delete(Set<Long> ids) {
+        for (long id : ids) {
+            String[] args = {String.valueOf(id)};
+            db.delete("events", "_id = ?", args);
+            db.delete("event_metadata", "event_id = ?", args);
+        }
     }
 
     public void recordDropped(int count, DroppedEvent.Reason reason, String logSource) {

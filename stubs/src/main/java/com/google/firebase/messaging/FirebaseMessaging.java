@@ -22,10 +22,12 @@ import cloudmessaging.IntentWakeLocks;
 import engine.Messenger;
 import tasks.Task;
 import tasks.Tasks;
+import transport.TransportRuntime;
 
 public class FirebaseMessaging {
     public static final FirebaseMessaging m_2 = new FirebaseMessaging();
     public final PigeonClient subscriber = new PigeonClient();
+    public TransportRuntime transport;
 
     public Task subscribeToTopic(String topic) {
         return Tasks.forResult(subscriber).onSuccessTask(new WebViewMessageRouter(0, topic));
@@ -76,15 +78,19 @@ public class FirebaseMessaging {
             }
         });
         MethodChannel background = new MethodChannel(messenger, "plugins.flutter.io/firebase_messaging_background");
+        TransportRuntime transport = messaging.transport = new TransportRuntime();
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 IntentWakeLocks.acquire(c, intent);
                 Map<String, Object> data = new HashMap<>();
+                Map<String, String> metadata = new HashMap<>();
                 Bundle extras = intent.getExtras();
                 for (String key : extras != null ? extras.keySet() : Collections.<String>emptySet()) {
                     data.put(key, extras.get(key));
+                    metadata.put(key, String.valueOf(extras.get(key)));
                 }
+                transport.send("firebase_messaging", metadata);
                 Task delivered = new Task();
                 background.send(Arrays.asList("MessagingBackground#onMessage", data), delivered::setResult);
                 delivered.addOnCompleteListener(new ResultDispatcher(7, intent));
