@@ -3,6 +3,7 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaFormat;
 import android.os.Looper;
 
 import app.ads.*;
@@ -17,6 +18,7 @@ import preferences.PreferencesOptions;
 import request.RequestArgs;
 import request.RequestContext;
 import setup.RequestSpec;
+import videoplayer.VideoPlayerPlugin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 /** Acts as the Dart side: sends messages on the plugins' channels and prints the replies; then uses the ads graphs. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +102,20 @@ public class Example {
         messenger.send(PIGEON + "firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticDataCollectionEnabled",
                 args("[DEFAULT]", false), flag::complete);
         print("firebase_core setAutomaticDataCollectionEnabled", flag.get(5, TimeUnit.SECONDS));
+
+        // Video player: a source with one video track and a decoder for it; the player's events come on channels ending in its id.
+        String video = PIGEON + "video_player_android.";
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc").setCapabilities(CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080)).setColorFormats(new int[] {21}).build()).build());
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("https://a.com/v.mp4"), MediaFormat.createVideoFormat("video/avc", 1280, 720), new byte[0]);
+        Object created = messenger.call(video + "AndroidVideoPlayerApi.create", args(new VideoPlayerPlugin.CreateMessage("https://a.com/v.mp4")));
+        print("video_player create", created);
+        Object player = ((List<?>) created).get(0);
+        messenger.setHandler(video + "VideoPlayerEventApi.onVideoSizeChanged." + player, (m, r) -> print("video_player onVideoSizeChanged", m));
+        messenger.setHandler(video + "VideoPlayerEventApi.onIsPlayingStateUpdate." + player, (m, r) -> print("video_player onIsPlayingStateUpdate", m));
+        shadowOf(Looper.getMainLooper()).idle();
+        print("video_player play", messenger.call(video + "VideoPlayerInstanceApi.play." + player, args()));
+        print("video_player dispose", messenger.call(video + "AndroidVideoPlayerApi.dispose", args(player)));
 
         // Ads pieces: a protobuf-lite message, its wire bytes parsed back, an exception mapped to a signal error.
         ProtoConfig config = (ProtoConfig) ProtoConfig.newBuilder()

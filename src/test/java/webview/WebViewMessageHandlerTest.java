@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
@@ -19,22 +18,15 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.sollenex.telugu.MainActivity;
 
 import app.webviewflutter.CookieManagerWrapper;
-import d4.q0_2;
 import engine.Messenger;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import player.PlaybackInfo;
-import player.Player;
-import player.PlayerImpl;
-import u4.l_2;
-import u4.p_2;
 import webviewflutter.InstanceManager;
 import webviewflutter.WebSettingsRegistry;
 import webviewflutter.WebViewApiHost;
-import z5.r_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -177,32 +169,6 @@ public class WebViewMessageHandlerTest {
     }
 
     @Test
-    public void playerErrorAndVideoSizeEvents() {
-        PlayerImpl player = new PlayerImpl();
-        List<Object> seen = new ArrayList<>();
-        player.listeners.add(new Player.Listener() {
-            public void L(Exception error) {
-                seen.add("changed " + error.getMessage());
-            }
-
-            public void e0(Exception error) {
-                seen.add("error " + error.getMessage());
-            }
-
-            public void b(r_2 size) {
-                seen.add(size.width + "x" + size.height);
-            }
-
-            public void Y() {
-                seen.add("round");
-            }
-        });
-        player.updatePlaybackInfo(new PlaybackInfo(1, false, 0, player.playbackInfo.parameters, new Exception("bad")));
-        player.componentListener.onVideoSizeChanged(new r_2(640, 360));
-        assertEquals(List.of("changed bad", "error bad", "round", "640x360", "round"), seen);
-    }
-
-    @Test
     public void unsubscribeFromTopic() {
         String fcm = "plugins.flutter.io/firebase_messaging";
         List<Object> replies = new ArrayList<>();
@@ -212,11 +178,5 @@ public class WebViewMessageHandlerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(NONE, NONE), replies);
         assertFalse(FirebaseMessaging.m_2.subscriber.topics.contains("news"));
-    }
-
-    @Test
-    public void decodersSortedByFormatSupport() {
-        l_2 small = new l_2("video/hevc", 720), other = new l_2("video/avc", 4096), large = new l_2("video/hevc", 4096);
-        assertEquals(List.of(large, small, other), p_2.a(List.of(small, other, large), new q0_2("video/dolby-vision", 1920)));
     }
 }

@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.media.PlaybackParams;
+import android.media.AudioManager;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -31,12 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPowerManager;
-import player.PlaybackInfo;
+import org.robolectric.shadows.util.DataSource;
 import player.PlayerEvents;
-import player.PlayerImpl;
 import preferences.PreferencesOptions;
-import subtitles.CueGroup;
+import videoplayer.VideoPlayerPlugin;
 import webview.WebViewHost;
 import webviewflutter.InstanceManager;
 
@@ -48,7 +54,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
     static final String MAPS = "dev.flutter.pigeon.google_maps_flutter_android.", WV = "dev.flutter.pigeon.webview_flutter_android.";
-    static final String PREFS = "dev.flutter.pigeon.shared_preferences_android.";
+    static final String PREFS = "dev.flutter.pigeon.shared_preferences_android.", VP = "dev.flutter.pigeon.video_player_android.";
     static final List<Object> NONE = Arrays.asList((Object) null);
     MainActivity activity;
     Messenger m;
@@ -146,32 +152,60 @@ public class DispatchTest {
         assertEquals(List.of(b), activity.keyboardManager.unhandled);
     }
 
+    List<String> dart = new ArrayList<>();
+
+    long createPlayer(String uri) {
+        long id = (Long) at(call(VP + "AndroidVideoPlayerApi.create", new VideoPlayerPlugin.CreateMessage(uri)), 0);
+        for (String event : List.of("onMetadataChanged", "onVideoSizeChanged", "onCues", "onCueGroup", "onIsPlayingStateUpdate",
+                "onPlaybackSuppressionReasonChanged", "onPlaybackSpeedChanged", "onPlayerErrorChanged", "onPlayerError", "onEvents", "onDisposed")) {
+            m.setHandler(VP + "VideoPlayerEventApi." + event + "." + id, (msg, reply) -> reply.reply(dart.add(event + " " + msg)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return id;
+    }
+
+    static void addDecoder(int maxWidth) {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc" + maxWidth).setCapabilities(CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat("video/avc", maxWidth, maxWidth)).setColorFormats(new int[] {21}).build()).build());
+    }
+
     @Test
-    public void playerEventsReachListenersAndDart() {
-        PlayerImpl player = new PlayerImpl();
-        List<Object> seen = new ArrayList<>();
-        player.listeners.add(new player.Player.Listener() {
-            public void onSuppressionReasonChanged(int reason) { seen.add(reason); }
-            public void onParametersChanged(PlaybackParams parameters) { seen.add(parameters); }
-            public void onCues(List<?> cues) { seen.add(cues); }
-            public void onCueGroup(CueGroup cues) { seen.add(cues); }
-            public void onMetadataChanged(android.media.MediaMetadata metadata) { seen.add("metadata"); }
-        });
-        PlayerEvents events = new PlayerEvents(m);
-        player.listeners.add(events);
-        player.analyticsListeners.add(events);
-        List<Object> dartSaw = new ArrayList<>();
-        m.setHandler("dev.flutter.pigeon.video_player_android.VideoPlayerEventApi.onIsPlayingStateUpdate", (msg, reply) -> reply.reply(dartSaw.add(msg)));
-        PlaybackParams speed = new PlaybackParams();
-        player.updatePlaybackInfo(new PlaybackInfo(3, true, 1, speed));
-        player.updatePlaybackInfo(new PlaybackInfo(3, true, 0, speed));
-        CueGroup group = new CueGroup(List.of("hi"));
-        player.componentListener.onCues(group);
-        player.componentListener.onMetadata(null);
-        player.release();
-        assertEquals(List.of(1, speed, 0, List.of("hi"), group, "metadata"), seen);
-        assertEquals(List.of(true), dartSaw);
-        assertEquals(2, events.replies);
+    public void videoPlayerEventsReachDart() {
+        addDecoder(640);
+        addDecoder(1920);
+        DataSource film = DataSource.toDataSource("https://v/film.mp4");
+        ShadowMediaExtractor.addTrack(film, MediaFormat.createVideoFormat("video/avc", 1280, 720), new byte[0]);
+        ShadowMediaExtractor.addTrack(film, MediaFormat.createSubtitleFormat("text/vtt", "te"), "Namaskaram".getBytes());
+        ShadowMediaMetadataRetriever.addMetadata(film, MediaMetadataRetriever.METADATA_KEY_TITLE, "Film");
+        long id = createPlayer("https://v/film.mp4");
+        String player = VP + "VideoPlayerInstanceApi.";
+        assertEquals(NONE, call(player + "play." + id));
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(activity.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        call(player + "setPlaybackSpeed." + id, 1.5);
+        call(player + "pause." + id);
+        PlayerEvents events = (PlayerEvents) VideoPlayerPlugin.players.get(id).analyticsListeners.listeners.get(0);
+        assertEquals(NONE, call(VP + "AndroidVideoPlayerApi.dispose", id));
+        String round = "onEvents null";
+        assertEquals(List.of("onMetadataChanged [Film, null]", round, "onVideoSizeChanged [1280, 720]", round,
+                "onCues [[Namaskaram]]", "onCueGroup [[Namaskaram]]", round, "onIsPlayingStateUpdate [true]", round,
+                "onPlaybackSuppressionReasonChanged [1]", "onIsPlayingStateUpdate [false]", round,
+                "onPlaybackSuppressionReasonChanged [0]", "onIsPlayingStateUpdate [true]", round,
+                "onPlaybackSpeedChanged [1.5]", round, "onIsPlayingStateUpdate [false]", round, "onDisposed null"), dart);
+        assertEquals(5, events.replies);
+        assertEquals(null, call(player + "play." + id));
+    }
+
+    @Test
+    public void unreadableSourceOrUnsupportedFormatIsThePlayersError() {
+        addDecoder(1920);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("https://v/4k.mp4"), MediaFormat.createVideoFormat("video/avc", 3840, 2160), new byte[0]);
+        createPlayer("https://v/missing.mp4");
+        createPlayer("https://v/4k.mp4");
+        String missing = "[java.io.IOException: No video track in https://v/missing.mp4]", wide = "[java.io.IOException: No decoder for video/avc 3840 wide]";
+        assertEquals(List.of("onPlayerErrorChanged " + missing, "onPlayerError " + missing, "onEvents null",
+                "onPlayerErrorChanged " + wide, "onPlayerError " + wide, "onEvents null"), dart);
     }
 
     @Test

@@ -1,14 +1,34 @@
-// Stand-in for the media player's ExoPlayerImpl: state changes queue listener events and flush them.
+// Stand-in for the media player's ExoPlayerImpl: reads its source's tracks, picks a decoder, holds audio focus; state changes queue listener events and flush them.
 package player;
 
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.media.MediaMetadata;
+import android.media.MediaMetadataRetriever;
 import android.media.PlaybackParams;
+import android.os.Handler;
+import android.os.Looper;
 
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.audio.AudioFocusRequestCompat;
 import app.dispatch.MessageDispatcher;
 import app.dispatch.QueryDispatcher;
 import app.dispatch.ResultDispatcher;
+import d4.q0_2;
 import listeners.ListenerSet;
 import subtitles.CueGroup;
+import u4.l_2;
+import u4.p_2;
 
 public class PlayerImpl implements d4.k0_2 {
     public class ComponentListener {
@@ -36,9 +56,97 @@ public class PlayerImpl implements d4.k0_2 {
     public final ComponentListener componentListener = new ComponentListener();
     public PlaybackInfo playbackInfo = new PlaybackInfo(1, false, 0, new PlaybackParams());
     public MediaMetadata mediaMetadata;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final AudioManager audioManager;
+    final AudioFocusRequestCompat focusRequest = new AudioFocusRequestCompat(AudioManager.AUDIOFOCUS_GAIN,
+            this::onAudioFocusChange, handler, AudioFocusRequestCompat.DEFAULT_ATTRIBUTES, false);
+
+    public PlayerImpl(Context context) {
+        audioManager = context.getSystemService(AudioManager.class);
+    }
 
     public static boolean isPlaying(PlaybackInfo info) {
         return info.playbackState == 3 && info.playWhenReady && info.suppressionReason == 0;
+    }
+
+    public void prepare(String uri) {
+        handler.post(() -> {
+            MediaExtractor extractor = new MediaExtractor();
+            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+                retriever.setDataSource(uri);
+                extractor.setDataSource(uri);
+                MediaFormat video = null;
+                int text = -1;
+                for (int i = 0; i < extractor.getTrackCount(); i++) {
+                    String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                    if (mime.startsWith("video/")) {
+                        video = extractor.getTrackFormat(i);
+                    } else if (mime.startsWith("text/")) {
+                        text = i;
+                    }
+                }
+                if (video == null) {
+                    throw new IOException("No video track in " + uri);
+                }
+                q0_2 format = new q0_2(video.getString(MediaFormat.KEY_MIME), video.getInteger(MediaFormat.KEY_WIDTH));
+                List<l_2> decoders = p_2.a(decoders(format), format);
+                if (decoders.isEmpty() || !decoders.get(0).c(format, false)) {
+                    throw new IOException("No decoder for " + format.D + " " + format.width + " wide");
+                }
+                componentListener.onMetadata(new MediaMetadata.Builder()
+                        .putString(MediaMetadata.METADATA_KEY_TITLE, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE))
+                        .putString(MediaMetadata.METADATA_KEY_ARTIST, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST))
+                        .build());
+                componentListener.onVideoSizeChanged(new z5.r_2(format.width, video.getInteger(MediaFormat.KEY_HEIGHT)));
+                updatePlaybackInfo(new PlaybackInfo(3, playbackInfo.playWhenReady, playbackInfo.suppressionReason, playbackInfo.parameters));
+                if (text >= 0) {
+                    extractor.selectTrack(text);
+                    ByteBuffer sample = ByteBuffer.allocate(4096);
+                    for (int size; (size = extractor.readSampleData(sample, 0)) >= 0; extractor.advance()) {
+                        componentListener.onCues(new CueGroup(List.of(new String(sample.array(), 0, size, StandardCharsets.UTF_8))));
+                        sample.clear();
+                    }
+                }
+            } catch (Exception error) {
+                updatePlaybackInfo(new PlaybackInfo(1, playbackInfo.playWhenReady, playbackInfo.suppressionReason, playbackInfo.parameters, error));
+            } finally {
+                extractor.release();
+            }
+        });
+    }
+
+    static List<l_2> decoders(q0_2 format) {
+        List<l_2> decoders = new ArrayList<>();
+        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            for (String type : info.getSupportedTypes()) {
+                if (!info.isEncoder() && (type.equals(format.D) || type.equals(p_2.b(format)))) {
+                    decoders.add(new l_2(type, info.getCapabilitiesForType(type).getVideoCapabilities().getSupportedWidths().getUpper()));
+                }
+            }
+        }
+        return decoders;
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (playWhenReady) {
+            audioManager.requestAudioFocus((AudioFocusRequest) focusRequest.request);
+        }
+        PlaybackInfo info = playbackInfo;
+        updatePlaybackInfo(new PlaybackInfo(info.playbackState, playWhenReady, info.suppressionReason, info.parameters, info.error));
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        PlaybackInfo info = playbackInfo;
+        updatePlaybackInfo(new PlaybackInfo(info.playbackState, info.playWhenReady, info.suppressionReason,
+                new PlaybackParams().setSpeed(speed), info.error));
+    }
+
+    void onAudioFocusChange(int change) {
+        PlaybackInfo info = playbackInfo;
+        if (change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || change == AudioManager.AUDIOFOCUS_GAIN) {
+            updatePlaybackInfo(new PlaybackInfo(info.playbackState, info.playWhenReady,
+                    change == AudioManager.AUDIOFOCUS_GAIN ? 0 : 1, info.parameters, info.error));
+        }
     }
 
     public void updatePlaybackInfo(PlaybackInfo info) {
@@ -63,6 +171,7 @@ public class PlayerImpl implements d4.k0_2 {
     }
 
     public void release() {
+        audioManager.abandonAudioFocusRequest((AudioFocusRequest) focusRequest.request);
         analyticsListeners.sendEvent(new ResultDispatcher(0, null));
     }
 }

@@ -28,5 +28,6 @@ public final class GeneratedPluginRegistrant {
         webviewflutter.WebViewPigeon.setUp(messenger, context, instances);
         pathprovider.PathMessages.PathProviderApi.setUp(messenger, new pathprovider.PathProviderHost(context));
         firebasecore.FirebaseCoreHost.setUp(messenger);
+        videoplayer.VideoPlayerPlugin.setUp(messenger, context);
     }
 }
