@@ -63,11 +63,16 @@ public class Example {
         print("maps initializeWithPreferredRenderer",
                 messenger.call(maps + "MapsInitializerApi.initializeWithPreferredRenderer", args(RendererState.LATEST)));
 
-        // WebView: create a WebView (1), its settings (2) and a JavaScript channel (3), then use them.
+        // WebView: create a WebView (1), its settings (2), a JavaScript channel (3) and its clients (4, 5), then use them.
         String web = PIGEON + "webview_flutter_android.";
         messenger.call(web + "WebViewHostApi.create", args(1));
         messenger.call(web + "WebSettingsHostApi.create", args(2, 1));
         messenger.call(web + "JavaScriptChannelHostApi.create", args(3, "Bridge"));
+        messenger.call(web + "WebChromeClientHostApi.create", args(4));
+        messenger.call(web + "WebViewClientHostApi.create", args(5));
+        print("webview setWebChromeClient", messenger.call(web + "WebViewHostApi.setWebChromeClient", args(1, 4)));
+        print("webview setWebViewClient", messenger.call(web + "WebViewHostApi.setWebViewClient", args(1, 5)));
+        print("webview setJavaScriptEnabled", messenger.call(web + "WebSettingsHostApi.setJavaScriptEnabled", args(2, true)));
         print("webview addJavaScriptChannel", messenger.call(web + "WebViewHostApi.addJavaScriptChannel", args(1, 3)));
         print("webview setTextZoom", messenger.call(web + "WebSettingsHostApi.setTextZoom", args(2, 150L)));
         print("webview getUserAgentString", messenger.call(web + "WebSettingsHostApi.getUserAgentString", args(2)));

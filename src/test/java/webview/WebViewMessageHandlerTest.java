@@ -11,14 +11,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sollenex.telugu.MainActivity;
 
-import app.webviewflutter.CookieManagerWrapper;
 import d4.q0_2;
 import engine.Messenger;
 import org.junit.Before;
@@ -31,9 +32,6 @@ import player.Player;
 import player.PlayerImpl;
 import u4.l_2;
 import u4.p_2;
-import webviewflutter.InstanceManager;
-import webviewflutter.WebSettingsRegistry;
-import webviewflutter.WebViewApiHost;
 import z5.r_2;
 
 import java.util.ArrayList;
@@ -102,23 +100,28 @@ public class WebViewMessageHandlerTest {
         assertEquals("NullPointerException", at(call(WV + "WebViewHostApi.setWebContentsDebuggingEnabled", (Object) null), 1));
     }
 
+    WebView webView() {
+        call(WV + "WebViewHostApi.create", 1);
+        call(WV + "WebSettingsHostApi.create", 2, 1);
+        call(WV + "WebViewClientHostApi.create", 5);
+        call(WV + "WebChromeClientHostApi.create", 4);
+        call(WV + "WebViewHostApi.setWebViewClient", 1, 5);
+        call(WV + "WebViewHostApi.setWebChromeClient", 1, 4);
+        return WebViewHost.views.get(1L);
+    }
+
     @Test
     public void webViewObjectsByInstanceId() {
-        m = new Messenger();
-        InstanceManager manager = new InstanceManager();
-        xb.l_2.setUp(m, manager, new CookieManagerWrapper(manager, null), new WebSettingsRegistry(manager),
-                new webviewflutter.WebSettingsApiHost(manager), new WebViewApiHost(manager));
-        WebSettings settings = new WebView(activity).getSettings();
-        manager.add(2L, settings);
+        WebView view = webView();
+        WebSettings settings = view.getSettings();
         assertEquals(NONE, call(WV + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", 2, false));
         assertFalse(settings.getMediaPlaybackRequiresUserGesture());
         assertEquals(NONE, call(WV + "WebSettingsHostApi.setUserAgentString", 2, "agent"));
         assertEquals("agent", settings.getUserAgentString());
         assertEquals("NullPointerException", at(call(WV + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", 9, true), 1));
 
-        xb.p0_2.c_2 client = new xb.p0_2.c_2(m, 4, manager);
-        manager.add(4L, client);
-        assertFalse(client.onJsAlert(null, "u", "hi", null));
+        xb.p0_2.c_2 client = (xb.p0_2.c_2) shadowOf(view).getWebChromeClient();
+        assertFalse(client.onJsAlert(view, "u", "hi", null));
         assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, true));
         assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", 4, true));
         assertTrue(client.c && client.d);
@@ -157,22 +160,30 @@ public class WebViewMessageHandlerTest {
     }
 
     @Test
-    public void dartAnswersPromptAndClientEvents() {
+    public void dartAnswersDialogsAndClientEvents() {
+        WebView view = webView();
+        call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, true);
+        call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", 4, true);
+        m.setHandler(WV + "WebChromeClientFlutterApi.onJsAlert", (msg, reply) -> reply.reply(null));
+        m.setHandler(WV + "WebChromeClientFlutterApi.onJsConfirm", (msg, reply) -> reply.reply(false));
         m.setHandler(WV + "WebChromeClientFlutterApi.onJsPrompt", (msg, reply) -> reply.reply("typed"));
-        List<String> answers = new ArrayList<>();
-        JsPromptResult result = new JsPromptResult(r -> answers.add(((JsPromptResult) r).getStringResult()));
-        new xb.p0_2.c_2(m, 4, new InstanceManager()).onJsPrompt(null, "u", "name?", "", result);
-        assertEquals(List.of("typed"), answers);
+        List<Object> answers = new ArrayList<>();
+        JsResult.ResultReceiver receiver = r -> answers.add(r instanceof JsPromptResult ? ((JsPromptResult) r).getStringResult() : r.getResult());
+        WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+        JsResult confirm = new JsResult(receiver);
+        assertTrue(chrome.onJsAlert(view, "u", "hi", new JsResult(receiver)));
+        assertTrue(chrome.onJsConfirm(view, "u", "sure?", confirm));
+        assertTrue(chrome.onJsPrompt(view, "u", "name?", "", new JsPromptResult(receiver)));
+        assertEquals(List.of(true, "typed"), answers);
+        assertTrue(shadowOf(confirm).wasCancelled());
 
         List<Object> dart = new ArrayList<>();
         m.setHandler(WV + "WebViewClientFlutterApi.urlLoading", (msg, reply) -> reply.reply(dart.add(msg)));
         m.setHandler(WV + "WebViewClientFlutterApi.onReceivedError", (msg, reply) -> reply.reply(dart.add(msg)));
-        InstanceManager clients = new InstanceManager();
-        WebViewHost.PageClient client = new WebViewHost.PageClient(new WebViewApi.EventApi(m), clients);
-        clients.add(3L, client);
-        assertFalse(client.shouldOverrideUrlLoading(null, "https://b"));
-        client.onReceivedError(null, -2, "lookup", "https://b");
-        assertEquals(List.of(List.of(3L, "https://b"), List.of(3L, -2L, "lookup", "https://b")), dart);
+        WebViewHost.PageClient client = (WebViewHost.PageClient) shadowOf(view).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://b"));
+        client.onReceivedError(view, -2, "lookup", "https://b");
+        assertEquals(List.of(List.of(5L, "https://b"), List.of(5L, -2L, "lookup", "https://b")), dart);
         assertEquals(2, client.replies);
     }
 

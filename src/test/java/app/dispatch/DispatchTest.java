@@ -38,7 +38,6 @@ import player.PlayerImpl;
 import preferences.PreferencesOptions;
 import subtitles.CueGroup;
 import webview.WebViewHost;
-import webviewflutter.InstanceManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,13 +107,9 @@ public class DispatchTest {
 
     @Test
     public void webViewSettingsInstancesAssetsAndClients() {
-        Messenger dart = new Messenger();
-        InstanceManager manager = new InstanceManager();
-        webviewflutter.WebViewPigeon.setUp(dart, activity, manager);
-        WebView view = new WebViewHost.PlatformView(activity);
-        manager.add(1L, view);
-        manager.add(2L, view.getSettings());
-        m = dart;
+        call(WV + "WebViewHostApi.create", 1L);
+        call(WV + "WebSettingsHostApi.create", 2L, 1L);
+        WebView view = WebViewHost.views.get(1L);
         assertEquals(NONE, call(WV + "WebSettingsHostApi.setTextZoom", 2L, 150L));
         assertEquals(150, view.getSettings().getTextZoom());
         assertEquals("NullPointerException", at(call(WV + "WebSettingsHostApi.setTextZoom", 2L, null), 1));
@@ -123,16 +118,31 @@ public class DispatchTest {
         assertEquals("NullPointerException", at(call(WV + "WebSettingsHostApi.setDomStorageEnabled", 2L, null), 1));
         assertEquals(view.getSettings().getUserAgentString(), at(call(WV + "WebSettingsHostApi.getUserAgentString", 2L), 0));
         assertTrue(at(call(WV + "FlutterAssetManagerHostApi.list", ""), 0) instanceof List);
+
+        call(WV + "WebViewClientHostApi.create", 5L);
+        call(WV + "WebChromeClientHostApi.create", 4L);
+        assertEquals(NONE, call(WV + "WebViewHostApi.setWebViewClient", 1L, 5L));
+        assertEquals(NONE, call(WV + "WebViewHostApi.setWebChromeClient", 1L, 4L));
+        assertEquals("NullPointerException", at(call(WV + "WebViewHostApi.setWebChromeClient", 1L, 9L), 1));
+        List<String> dartSaw = new ArrayList<>();
+        for (String event : List.of("WebViewClientFlutterApi.onPageStarted", "WebViewClientFlutterApi.onPageFinished",
+                "WebViewClientFlutterApi.onPageCommitVisible", "WebChromeClientFlutterApi.onProgressChanged")) {
+            m.setHandler(WV + event, (msg, reply) -> reply.reply(dartSaw.add(event.split("\\.on")[1] + msg)));
+        }
+        shadowOf(view).performSuccessfulPageLoadClientCallbacks();
+        call(WV + "WebViewHostApi.loadData", 1L, "a", "text/html", null);
+        call(WV + "WebViewHostApi.loadData", 1L, "b", "text/html", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> expected = new ArrayList<>();
+        for (String url : List.of("a", "b")) {
+            expected.addAll(List.of("ProgressChanged[4, 10]", "PageStarted[5, " + url + "]", "ProgressChanged[4, 40]", "ProgressChanged[4, 80]",
+                    "PageCommitVisible[5, " + url + "]", "ProgressChanged[4, 100]", "PageFinished[5, " + url + "]"));
+        }
+        assertEquals(expected, dartSaw);
+        assertEquals(4, ((WebViewHost.PageClient) shadowOf(view).getWebViewClient()).replies);
+        assertEquals(8, ((webviewflutter.WebSettingsRegistry.Client) shadowOf(view).getWebChromeClient()).replies);
         call(WV + "JavaObjectHostApi.dispose", 1L);
         assertTrue(shadowOf(view).wasDestroyCalled());
-        call(WV + "WebViewClientHostApi.create", 3L);
-        WebViewHost.PageClient client = (WebViewHost.PageClient) manager.getInstance(3L);
-        List<Object> dartSaw = new ArrayList<>();
-        dart.setHandler(WV + "WebViewClientFlutterApi.onPageStarted", (msg, reply) -> reply.reply(dartSaw.add(msg)));
-        client.onPageStarted(view, "https://a", null);
-        client.onPageFinished(view, "https://a");
-        assertEquals(List.of(List.of(3L, "https://a")), dartSaw);
-        assertEquals(2, client.replies);
     }
 
     @Test

@@ -1,15 +1,20 @@
 package app.maps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebView;
 
 import com.sollenex.telugu.MainActivity;
 
 import engine.Messenger;
 import googlemaps.MapsPigeonApi;
 import googlemaps.MapsPlugin;
+import webview.WebViewHost;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,25 +126,46 @@ public class GoogleMapsPigeonHandlerTest {
     }
 
     @Test
-    public void settingsHolderPushesItsChangesToObserversAndListeners() {
-        List<Object> seen = new ArrayList<>();
-        app.webview.SettingsHolder holder = new app.webview.SettingsHolder();
-        holder.observers.listeners.add(new app.webview.SettingsView.Observer() {
-            public void onSettingsChanging() {
-                seen.add("changing");
-            }
+    public void httpAuthRequestsAnsweredFromDart() {
+        messenger.call(WEB + "WebViewHostApi.create", args(1));
+        messenger.call(WEB + "WebViewClientHostApi.create", args(5));
+        messenger.call(WEB + "WebViewHostApi.setWebViewClient", args(1, 5));
+        List<Object> sent = new ArrayList<>();
+        messenger.setHandler(WEB + "WebViewClientFlutterApi.onReceivedHttpAuthRequest", (message, reply) -> sent.add(message));
+        WebView view = WebViewHost.views.get(1L);
+        List<String> answers = new ArrayList<>();
+        for (String realm : List.of("a", "b")) {
+            shadowOf(view).getWebViewClient().onReceivedHttpAuthRequest(view, new HttpAuthHandler() {
+                public void proceed(String user, String password) {
+                    answers.add(realm + " " + user + " " + password);
+                }
 
-            public void setJavascriptEnabled(boolean enabled) {
-                seen.add("js " + enabled);
-            }
+                public void cancel() {
+                    answers.add(realm + " cancelled");
+                }
+            }, "h", realm);
+        }
+        assertEquals(List.of(List.of(5L, 1L, 65536L, "h", "a"), List.of(5L, 1L, 65537L, "h", "b")), sent);
+        assertEquals(args((Object) null), messenger.call(WEB + "HttpAuthHandlerHostApi.proceed", args(65536, "u", "p")));
+        assertEquals(args((Object) null), messenger.call(WEB + "HttpAuthHandlerHostApi.cancel", args(65537)));
+        assertEquals(List.of("a u p", "b cancelled"), answers);
+    }
 
-            public void setUserAgentMode(int mode, boolean desktop) {
-                seen.add("ua " + mode + " " + desktop);
-            }
-        });
-        holder.changeListeners.listeners.add((listeners.ChangeListener) () -> seen.add("changed"));
-        holder.setJavascriptEnabled(true);
-        holder.setUserAgentMode(2, true);
-        assertEquals(List.of("changing", "js true", "changed", "ua 2 true", "changed"), seen);
+    @Test
+    public void webViewSettingsFollowItsHolder() {
+        messenger.call(WEB + "WebViewHostApi.create", args(1));
+        messenger.call(WEB + "WebSettingsHostApi.create", args(2, 1));
+        WebView view = WebViewHost.views.get(1L);
+        String javaScript = WEB + "WebSettingsHostApi.setJavaScriptEnabled";
+        shadowOf(view).clearWasInvalidated();
+        assertEquals(args((Object) null), messenger.call(javaScript, args(2, true)));
+        assertTrue(view.getSettings().getJavaScriptEnabled() && shadowOf(view).wasInvalidated());
+        messenger.call(javaScript, args(2, false));
+        assertFalse(view.getSettings().getJavaScriptEnabled());
+        assertEquals("NullPointerException", ((List<?>) messenger.call(javaScript, args(9, true))).get(1));
+        messenger.call(WEB + "WebSettingsHostApi.setUserAgentString", args(2, "Mozilla/5.0 (X11; Linux x86_64)"));
+        assertEquals(1, view.getSettings().getUserAgent());
+        messenger.call(WEB + "WebSettingsHostApi.setUserAgentString", args(2, null));
+        assertEquals(0, view.getSettings().getUserAgent());
     }
 }

@@ -13,7 +13,6 @@ import android.webkit.CookieManager;
 import app.googlemaps.MapsPigeonApi.RendererState;
 import app.webviewflutter.CookieManagerWrapper;
 import app.webviewflutter.WebViewCallback;
-import app.webviewflutter.WebViewClientApiHost;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sollenex.telugu.MainActivity;
 import engine.Messenger;
@@ -121,21 +120,6 @@ public class WebViewMessageRouterTest {
     }
 
     @Test
-    public void pageCommitVisibleReplyIsCounted() {
-        List<Object> sent = new ArrayList<>();
-        messenger.setHandler(WEB + "WebViewClientFlutterApi.onPageCommitVisible", (message, reply) -> {
-            sent.add(message);
-            reply.reply(List.of());
-        });
-        InstanceManager instances = new InstanceManager();
-        WebViewCallback callback = new WebViewCallback(messenger, 30, instances);
-        new WebViewMessageRouter(10, new WebViewClientApiHost(instances, callback)).dispatch(args(5), (app.channels.Reply<Object>) reply -> { });
-        ((WebViewClientApiHost.ModernWebViewClient) instances.get(5L)).onPageCommitVisible(null, "https://a.com");
-        assertEquals(List.of(List.of(5L, "https://a.com")), sent);
-        assertEquals(1, callback.replies);
-    }
-
-    @Test
     public void subscribeToTopicSyncsLater() {
         List<Object> replies = new ArrayList<>();
         messenger.send("plugins.flutter.io/firebase_messaging", List.of("Messaging#subscribeToTopic", Map.of("topic", "news")), replies::add);
@@ -143,14 +127,5 @@ public class WebViewMessageRouterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(OK), replies);
         assertTrue(FirebaseMessaging.m_2.subscriber.topics.contains("news"));
-    }
-
-    @Test
-    public void settingsHolderAttachesItsView() {
-        SettingsHolder holder = new SettingsHolder();
-        List<Long> attached = new ArrayList<>();
-        holder.owners.listeners.add((ViewHost.ViewOwner) attached::add);
-        holder.setViewId(7);
-        assertEquals(List.of(7L), attached);
     }
 }

@@ -56,6 +56,10 @@ public final class WebViewApi {
             send("urlLoading", Arrays.asList(id, url), new WebSettingsMessageHandler(13, reply));
         }
 
+        public void onReceivedHttpAuthRequest(long id, Long webViewId, long handlerId, String host, String realm) {
+            send("onReceivedHttpAuthRequest", Arrays.asList(id, webViewId, handlerId, host, realm), null);
+        }
+
         public void onReceivedError(long id, long code, String description, String url, xb.l_2.x_2.a_2 reply) {
             send("onReceivedError", Arrays.asList(id, code, description, url), new WebViewMessageHandler(0, reply));
         }

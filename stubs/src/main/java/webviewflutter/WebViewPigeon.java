@@ -2,9 +2,14 @@
 package webviewflutter;
 
 import android.content.Context;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
 
 import app.maps.GoogleMapsPigeonHandler;
 import app.maps.GoogleMapsPigeonHandlerB;
@@ -54,9 +59,12 @@ public final class WebViewPigeon {
         MessageChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnShowFileChooser", new GoogleMapsPigeonHandler(11, chromeClients));
         MessageChannel.handle(messenger, p + "WebSettingsHostApi.setUseWideViewPort", new GoogleMapsPigeonHandler(12, settings));
         app.webviewflutter.WebViewPigeon.setUp(messenger, manager, chromeClients, settings, webViews);
-        create(messenger, p + "WebViewHostApi.create", manager, a -> new webview.WebViewHost.PlatformView(context));
+        create(messenger, p + "WebViewHostApi.create", manager, a -> new webview.WebViewHost.PlatformView(context, ((Number) a.get(0)).longValue()));
+        handle(messenger, p + "WebViewHostApi.setWebViewClient", a -> view(manager, a).setWebViewClient((WebViewClient) instance(manager, a.get(1))));
+        handle(messenger, p + "WebViewHostApi.setWebChromeClient", a -> view(manager, a).setWebChromeClient((WebChromeClient) instance(manager, a.get(1))));
+        handle(messenger, p + "WebSettingsHostApi.setJavaScriptEnabled", a -> webview.WebViewHost.holderOf(manager, a.get(0)).setJavascriptEnabled((Boolean) a.get(1)));
         webview.WebViewApi.setUp(messenger, context, manager, settings);
-        create(messenger, p + "WebSettingsHostApi.create", manager, a -> ((android.webkit.WebView) manager.getInstance(((Number) a.get(1)).longValue())).getSettings());
+        create(messenger, p + "WebSettingsHostApi.create", manager, a -> ((WebView) manager.getInstance(((Number) a.get(1)).longValue())).getSettings());
         create(messenger, p + "JavaScriptChannelHostApi.create", manager, a -> new JavaScriptChannel(messenger, ((Number) a.get(0)).longValue(), (String) a.get(1)));
         create(messenger, p + "WebChromeClientHostApi.create", manager, a -> new xb.p0_2.c_2(messenger, ((Number) a.get(0)).longValue(), manager));
     }
@@ -66,12 +74,23 @@ public final class WebViewPigeon {
                 .send(new ArrayList<>(java.util.Arrays.asList(id, message)), reply);
     }
 
+    static Object instance(InstanceManager manager, Object id) {
+        return Objects.requireNonNull(manager.getInstance(((Number) id).longValue()));
+    }
+
+    static WebView view(InstanceManager manager, List<?> args) {
+        return (WebView) instance(manager, args.get(0));
+    }
+
     static void create(Messenger messenger, String name, InstanceManager manager, java.util.function.Function<List<?>, Object> make) {
+        handle(messenger, name, a -> manager.add(((Number) a.get(0)).longValue(), make.apply(a)));
+    }
+
+    static void handle(Messenger messenger, String name, Consumer<List<?>> call) {
         MessageChannel.handle(messenger, name, (message, reply) -> {
             ArrayList<Object> result = new ArrayList<>();
             try {
-                List<?> args = (List<?>) message;
-                manager.add(((Number) args.get(0)).longValue(), make.apply(args));
+                call.accept((List<?>) message);
                 result.add(null);
             } catch (Throwable e) {
                 result = wrapError(e);

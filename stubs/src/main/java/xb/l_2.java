@@ -2,6 +2,7 @@
 package xb;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import channels.BasicChannel;
 import engine.Messenger;
@@ -65,7 +66,13 @@ public final class l_2 {
         BasicChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", new WebSettingsMessageHandler(11, chromeClients));
         BasicChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", new WebViewMessageHandler(10, chromeClients));
         BasicChannel.handle(messenger, p + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", new WebSettingsMessageHandler(12, settings));
-        BasicChannel.handle(messenger, p + "WebSettingsHostApi.setUserAgentString", new WebViewMessageHandler(0, settings));
+        WebViewMessageHandler userAgent = new WebViewMessageHandler(0, settings);
+        BasicChannel.handle(messenger, p + "WebSettingsHostApi.setUserAgentString", (message, reply) -> userAgent.h(message, value -> {
+            if (((List<?>) value).size() == 1) {
+                webview.WebViewHost.userAgentChanged(manager, (List<?>) message);
+            }
+            reply.reply(value);
+        }));
         BasicChannel.handle(messenger, p + "WebViewHostApi.setWebContentsDebuggingEnabled", new WebSettingsMessageHandler(0, webViews));
     }
 }
