@@ -46,7 +46,7 @@ public class AdsPiecesTest {
     }
 
     @Test
-    public void lazyFieldEntrySwapsMessagesAndDefaultsBuild() {
+    public void lazyFieldEntryReadsAndSwapsItsMessage() {
         LazyMessageValue value = new LazyMessageValue();
         ProtoConfig first = new ProtoConfig();
         value.message = first;
@@ -59,7 +59,10 @@ public class AdsPiecesTest {
         assertNull(value.encoded);
         assertThrows(IllegalArgumentException.class, () -> entry.setValue("text"));
         assertNull(new LazyFieldEntry(new java.util.AbstractMap.SimpleEntry<>("k", null)).getValue());
+    }
 
+    @Test
+    public void defaultMessagesBuild() {
         assertEquals(ConfigMessage.class, new DefaultMessage().build().getClass());
         assertEquals(StatusMessage.class, new DefaultMessage(1).build().getClass());
         LiteMessage report = new DefaultMessage("marker").build();
