@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.webview.EventHub;
 import app.webview.SettingsHolder;
 import app.webview.SettingsView;
 
@@ -60,8 +59,6 @@ public final class GoogleMapsPigeonHandler implements ListenerGroup.MessageListe
         // first.
         SettingsHolder holder = (SettingsHolder) this.target;
         SettingsView.Observer observer = (SettingsView.Observer) obj;
-        int eventCount = EventHub.eventCount;
-        boolean javascriptEnabled = holder.javascriptEnabled;
         observer.onSettingsChanging();
         observer.setJavascriptEnabled(holder.javascriptEnabled);
     }
@@ -82,8 +79,8 @@ public final class GoogleMapsPigeonHandler implements ListenerGroup.MessageListe
                 EmptyResult result = new EmptyResult();
                 // The channel name is the fixed base name with the messenger's suffix appended,
                 // and the same name is handed to the reply callback.
-                String channelName = android.support.v4.media.c_2.d("dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onClusterTap")
-                        .append(callbackApi.channelSuffix).toString();
+                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onClusterTap"
+                        + callbackApi.channelSuffix;
                 new messagechannel.MessageChannel<>(callbackApi.messenger, channelName, MapsPigeonApi.Codec.INSTANCE, null)
                         .send(new ArrayList<>(Collections.singletonList(platformCluster)), new replies.ChannelReply(result, channelName));
             }

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import android.webkit.WebView;
 
 import app.webview.CompletionHandler;
-import app.webview.EventHub;
 import app.webview.SettingsHolder;
 import app.webview.SettingsView;
 
@@ -24,7 +23,6 @@ import googlemaps.MapsPigeonApi;
 import webviewflutter.HttpAuthHandlerHost;
 import webviewflutter.JavaScriptChannel;
 import webviewflutter.WebViewPigeon;
-import webviewflutter.WebViewCallback;
 import webviewflutter.WebViewApiHost;
 
 import events.ListenerGroup;
@@ -49,7 +47,7 @@ public final class GoogleMapsPigeonHandlerB implements ListenerGroup.MessageList
         // Every other type sends a void reply.
         switch (type) {
             case 8:
-                ((CompletionHandler) (WebViewCallback) target).onComplete(null);
+                ((CompletionHandler) target).onComplete(null);
                 return;
             default:
                 ((WebViewPigeon.VoidCallbacks.Reply) target).reply(null);
@@ -70,10 +68,8 @@ public final class GoogleMapsPigeonHandlerB implements ListenerGroup.MessageList
             case 1:
                 SettingsHolder holder = (SettingsHolder) this.target;
                 SettingsView.Observer observer = (SettingsView.Observer) obj;
-                int eventCount = EventHub.eventCount;
-                boolean uaForDesktopEnabled = holder.uaForDesktopEnabled;
                 // The observer receives the mode and the desktop user-agent flag together.
-                observer.setUserAgentMode(holder.mode, uaForDesktopEnabled);
+                observer.setUserAgentMode(holder.mode, holder.uaForDesktopEnabled);
                 return;
         }
     }

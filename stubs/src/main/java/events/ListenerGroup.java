@@ -4,8 +4,6 @@ package events;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.webview.EventHub;
-
 public class ListenerGroup {
     public interface MessageListener {
         void apply(Object listener);
@@ -14,7 +12,6 @@ public class ListenerGroup {
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
 
     public void forEach(MessageListener event) {
-        EventHub.eventCount++;
         for (Object listener : listeners) {
             event.apply(listener);
         }

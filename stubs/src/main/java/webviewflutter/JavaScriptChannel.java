@@ -21,6 +21,6 @@ public class JavaScriptChannel {
     @JavascriptInterface
     public void postMessage(String message) {
         WebViewPigeon.toDart(messenger, "JavaScriptChannelFlutterApi.postMessage", id, message,
-                new GoogleMapsPigeonHandlerB(8, (CompletionHandler & WebViewCallback) v -> { }));
+                new GoogleMapsPigeonHandlerB(8, (CompletionHandler) v -> { }));
     }
 }

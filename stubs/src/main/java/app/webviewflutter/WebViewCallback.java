@@ -10,7 +10,7 @@ import channels.BasicChannel;
 import engine.Messenger;
 import webviewflutter.InstanceManager;
 
-public class WebViewCallback implements webviewflutter.WebViewCallback, VersionChecker {
+public class WebViewCallback implements VersionChecker {
     final Messenger messenger;
     final int sdk;
     final InstanceManager manager;
