@@ -35,7 +35,6 @@ import app.webviewflutter.WebViewClientApiHost
 import app.webviewflutter.WebViewPigeon
 import app.webviewflutter.WebViewRegistryManager
 import app.webviewflutter.ZoomSettingsHost
-import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * Selects one handler by kind and casts target to the type that handler expects, so a kind paired
@@ -53,7 +52,6 @@ class WebViewMessageRouter(
     override fun sendRequest(message: Any?): Response {
         val destination = target as String?
         val client = message as PigeonClient
-        val sharedState = FirebaseMessaging.m_2
         val pending = client.send(PigeonRequest("S", destination))
         client.flush()
         return pending
@@ -66,22 +64,22 @@ class WebViewMessageRouter(
             2 -> {
                 val api = target as MapsPigeonApi.MarkerApi?
                 var wrapped = ArrayList<Any?>()
-                val mid = (message as ArrayList<*>).get(0) as String?
+                val markerId = (message as ArrayList<*>).get(0) as String?
                 try {
                     val controller = api as MapsController
                     val markerState = controller.markerState
-                    val holder = markerState.markers.get(mid)
+                    val holder = markerState.markers.get(markerId)
                     // An unknown marker id becomes an error reply rather than a null dereference.
                     if (holder == null) {
                         throw MapsPigeonApi.MapsApiException(null, "Invalid markerId", "showInfoWindow called with invalid markerId")
                     }
-                    val marker = holder.marker
-                    val mark = marker.get()
+                    val markerRef = holder.marker
+                    val marker = markerRef.get()
                     // If the holder no longer yields a marker, the call still replies with success
                     // and does nothing.
-                    if (mark != null) {
+                    if (marker != null) {
                         try {
-                            mark.remote.showInfoWindow()
+                            marker.remote.showInfoWindow()
                         } catch (remote: RemoteException) {
                             throw MapsRemoteException(remote)
                         }
@@ -98,24 +96,24 @@ class WebViewMessageRouter(
             3 -> {
                 val api = target as MapsPigeonApi.RendererApi?
                 val wrapped = ArrayList<Any?>()
-                val rendererOrdinal = (message as ArrayList<*>).get(0) as MapsPigeonApi.RendererState?
-                val vmReply = RendererReply(wrapped, reply)
-                val provider = api as RendererInitializer
+                val preferredRenderer = (message as ArrayList<*>).get(0) as MapsPigeonApi.RendererState?
+                val rendererReply = RendererReply(wrapped, reply)
+                val initializer = api as RendererInitializer
                 // Only one initialization may run: a second call fails while the first is pending
                 // and after it has finished.
-                if (!provider.initialized && RendererInitializer.pendingReply == null) {
+                if (!initializer.initialized && RendererInitializer.pendingReply == null) {
                     // Stored before initialize starts so the completion callback can find it; no
                     // reply is sent from this branch.
-                    RendererInitializer.pendingReply = vmReply
+                    RendererInitializer.pendingReply = rendererReply
                     // first renderer state -> 1, second -> 2, anything else or none -> 0
-                    val mode = when (rendererOrdinal?.ordinal) {
+                    val mode = when (preferredRenderer?.ordinal) {
                         0 -> 1
                         1 -> 2
                         else -> 0
                     }
-                    RendererBridge.initialize(provider.mapsHandle, mode, provider)
+                    RendererBridge.initialize(initializer.mapsHandle, mode, initializer)
                 } else {
-                    vmReply.fail(MapsPigeonApi.MapsApiException(null, "Renderer already initialized", "Renderer initialization called multiple times"))
+                    rendererReply.fail(MapsPigeonApi.MapsApiException(null, "Renderer already initialized", "Renderer initialization called multiple times"))
                 }
                 return
             }
@@ -123,13 +121,11 @@ class WebViewMessageRouter(
                 val api = target as SharedPreferencesPigeon.PreferencesApi?
                 var wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val data = args.get(0) as String?
-                val pid = args.get(1) as List<*>?
+                val prefix = args.get(0) as String?
+                val allowList = args.get(1) as List<*>?
                 try {
-                    val dataParam = data
-                    val pidParam = pid
                     val store: PreferencesStore = api as PreferencesStore
-                    val result = store.handle(dataParam, pidParam)
+                    val result = store.clear(prefix, allowList)
                     wrapped.add(0, result)
                 } catch (err: Throwable) {
                     wrapped = SharedPreferencesPigeon.wrapError(err)
@@ -139,7 +135,6 @@ class WebViewMessageRouter(
             }
             5 -> {
                 val api = target as PreferencesPigeonOptionsApi
-                val unwrap = PreferencesPigeonOptionsApi.PreferencesOptionsDefault
                 val args = message as List<Any?>
                 val name = args.get(0) as String
                 val options = args.get(1) as PreferencesPigeonOptions
@@ -156,25 +151,25 @@ class WebViewMessageRouter(
             6 -> {
                 val api = target as WebViewPigeon.CookieManagerApi?
                 val wrapped = ArrayList<Any?>()
-                val wid = (message as ArrayList<*>).get(0) as Number?
+                val instanceId = (message as ArrayList<*>).get(0) as Number?
                 val result = CookieRemovalCallback(wrapped, reply)
-                // A null handle stays null and is passed through to getCookieManager.
-                val validHandle = wid?.let { it.toLong() }
+                // A null id stays null and is passed through to getCookieManager.
+                val cookieManagerId = instanceId?.toLong()
                 val cookieManagerWrapper: CookieManagerWrapper = api as CookieManagerWrapper
-                val versionChecker: VersionChecker = cookieManagerWrapper.versionChecker as VersionChecker
-                // level 21 gates the callback-based removeAllCookies
-                val flag = versionChecker.isAtLeast(21)
-                val target: CookieManager = cookieManagerWrapper.getCookieManager(validHandle)
+                val versionChecker: VersionChecker = cookieManagerWrapper.versionChecker
+                // Lollipop gates the callback-based removeAllCookies
+                val removesWithCallback = versionChecker.isAtLeast(Build.VERSION_CODES.LOLLIPOP)
+                val cookieManager: CookieManager = cookieManagerWrapper.getCookieManager(cookieManagerId)
                 // On newer levels the reply arrives later through the listener; otherwise it is
                 // completed synchronously below.
-                if (flag) {
-                    target.removeAllCookies(CookieRemovalListener(result))
+                if (removesWithCallback) {
+                    cookieManager.removeAllCookies(CookieRemovalListener(result))
                 } else {
                     // The reply reports whether any cookies existed before removal, so an empty
                     // jar yields false.
-                    val hadCookie = target.hasCookies()
+                    val hadCookie = cookieManager.hasCookies()
                     if (hadCookie) {
-                        target.removeAllCookie()
+                        cookieManager.removeAllCookie()
                     }
                     result.complete(hadCookie)
                 }
@@ -183,15 +178,15 @@ class WebViewMessageRouter(
             8 -> {
                 val api = target as WebViewPigeon.WebSettingsApi?
                 var wrapped = ArrayList<Any?>()
-                val pair = message as ArrayList<*>
-                val webSettingsInstanceId = pair.get(0) as Number?
-                val value = pair.get(1) as Boolean?
+                val args = message as ArrayList<*>
+                val webSettingsInstanceId = args.get(0) as Number?
+                val value = args.get(1) as Boolean?
                 try {
-                    val iden = webSettingsInstanceId?.let { it.toLong() }
+                    val instanceId = webSettingsInstanceId?.toLong()
                     val apiHost: WebSettingsApiHost = api as WebSettingsApiHost
                     // A missing or differently typed entry fails the cast and is turned into an
                     // error reply by the catch.
-                    val entry = apiHost.registry.get(iden) as WebSettingsApiHost.RegisteredClient
+                    val entry = apiHost.registry.get(instanceId) as WebSettingsApiHost.RegisteredClient
                     entry.value = value
                     wrapped.add(0, null)
                 } catch (err: Throwable) {
@@ -207,7 +202,7 @@ class WebViewMessageRouter(
                 val settingsIdentifier = args.get(0) as Number?
                 val support = args.get(1) as Boolean?
                 try {
-                    val settingsId = settingsIdentifier?.let { it.toLong() }
+                    val settingsId = settingsIdentifier?.toLong()
                     val host: ZoomSettingsHost = api as ZoomSettingsHost
                     val settings = host.registry.get(settingsId) as WebSettings
                     // A null flag throws here and is reported as an error reply.
@@ -224,11 +219,11 @@ class WebViewMessageRouter(
                 var wrapped = ArrayList<Any?>()
                 val clientIdentifier = (message as ArrayList<*>).get(0) as Number?
                 try {
-                    val clientId = clientIdentifier?.let { it.toLong() }
+                    val clientId = clientIdentifier?.toLong()
                     val host: WebViewClientApiHost = api as WebViewClientApiHost
                     val callback = host.flutterApi
                     // API 24 and above get the client built for the newer callback signatures.
-                    val client: WebViewClient = if (Build.VERSION.SDK_INT >= 24) {
+                    val client: WebViewClient = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         WebViewClientApiHost.ModernWebViewClient(callback)
                     } else {
                         WebViewClientApiHost.LegacyWebViewClient(callback)
@@ -252,13 +247,10 @@ class WebViewMessageRouter(
                 val mimeType = args.get(2) as String?
                 val encoding = args.get(3) as String?
                 try {
-                    val webViewIdentifier = identifier?.let { it.toLong() }
-                    val registry = data
-                    val globalMimeType = mimeType
-                    val utf8Encoding = encoding
+                    val webViewIdentifier = identifier?.toLong()
                     val manager: WebViewRegistryManager = api as WebViewRegistryManager
-                    val regObj = manager.registry.get(webViewIdentifier) as WebView
-                    regObj.loadData(registry, globalMimeType, utf8Encoding)
+                    val webView = manager.registry.get(webViewIdentifier) as WebView
+                    webView.loadData(data, mimeType, encoding)
                     wrapped.add(0, null)
                 } catch (err: Throwable) {
                     wrapped = WebViewPigeon.wrapError(err)
@@ -274,7 +266,7 @@ class WebViewMessageRouter(
      */
     override fun onSuccess(message: Any?) {
         val api = target as WebViewCallback
-        (api as VersionChecker).check(null)
+        api.check(null)
     }
 
     override fun onReply(message: Any?) {

@@ -12,7 +12,7 @@ public class LegacyPreferencesHostImpl implements app.sharedpreferences.Preferen
     }
 
     @Override
-    public Boolean handle(String prefix, java.util.List<?> allowList) {
+    public Boolean clear(String prefix, java.util.List<?> allowList) {
         SharedPreferences.Editor editor = preferences.edit();
         for (String key : preferences.getAll().keySet()) {
             if (key.startsWith(prefix) && (allowList == null || allowList.contains(key))) {

@@ -4,5 +4,5 @@ package app.sharedpreferences;
 import java.util.List;
 
 public interface PreferencesStore extends SharedPreferencesPigeon.PreferencesApi {
-    Boolean handle(String prefix, List<?> allowList);
+    Boolean clear(String prefix, List<?> allowList);
 }
