@@ -196,7 +196,7 @@ class ResultDispatcher(
     }
 
     override fun thenOnSuccess(value: Any?): Task {
-        val response = target as com.google.firebase.remoteconfig.internal.b_2.a_2
+        val response = target as com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse
         // The incoming value is ignored. This returns an already completed task holding the
         // captured object.
         return Tasks.forResult(response)

@@ -20,7 +20,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.sollenex.telugu.MainActivity;
 
 import engine.Messenger;
@@ -258,7 +258,7 @@ public class DispatchTest {
     @Test
     public void remoteConfigActivatesOnce() throws Exception {
         String rc = "plugins.flutter.io/firebase_remote_config";
-        b_2.template = new JSONObject("{\"entries\":{\"k\":\"v\"},\"experimentDescriptions\":[{\"experimentId\":\"e\"}]}");
+        ConfigFetchHandler.template = new JSONObject("{\"entries\":{\"k\":\"v\"},\"experimentDescriptions\":[{\"experimentId\":\"e\"}]}");
         assertEquals(List.of(true), method(rc, "RemoteConfig#fetchAndActivate"));
         assertArrayEquals(new String[] {"frc_activate.json"}, activity.fileList());
         assertEquals(List.of(false), method(rc, "RemoteConfig#activate"));

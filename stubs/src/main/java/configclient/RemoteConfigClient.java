@@ -19,7 +19,7 @@ import abt.AbTesting;
 import app.dispatch.MessageDispatcher;
 import app.dispatch.QueryDispatcher;
 import channels.MethodChannel;
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import configstore.ConfigCacheClient;
 import configstore.ConfigContainer;
 import engine.Messenger;
@@ -51,12 +51,12 @@ public class RemoteConfigClient {
     public final ConfigCacheClient activatedClient;
     public final AbTesting abTesting = new AbTesting();
     public final RolloutsPublisher rolloutsPublisher = new RolloutsPublisher();
-    public final b_2 fetchHandler;
+    public final ConfigFetchHandler fetchHandler;
 
     public RemoteConfigClient(Context context) {
         cacheClient = new ConfigCacheClient(context, "frc_fetch.json");
         activatedClient = new ConfigCacheClient(context, "frc_activate.json");
-        fetchHandler = new b_2(cacheClient);
+        fetchHandler = new ConfigFetchHandler(cacheClient);
     }
 
     public static List<Map<String, String>> toExperimentList(JSONArray experiments) throws JSONException {

@@ -8,11 +8,11 @@ import configstore.ConfigCacheClient;
 import configstore.ConfigContainer;
 import tasks.Task;
 
-public class b_2 {
-    public static class a_2 {
+public class ConfigFetchHandler {
+    public static class FetchResponse {
         public final ConfigContainer container;
 
-        public a_2(ConfigContainer container) {
+        public FetchResponse(ConfigContainer container) {
             this.container = container;
         }
     }
@@ -20,12 +20,12 @@ public class b_2 {
     public static JSONObject template = new JSONObject();
     final ConfigCacheClient fetchedCache;
 
-    public b_2(ConfigCacheClient fetchedCache) {
+    public ConfigFetchHandler(ConfigCacheClient fetchedCache) {
         this.fetchedCache = fetchedCache;
     }
 
     public Task fetch() {
         ConfigContainer container = new ConfigContainer(template);
-        return fetchedCache.put(container).onSuccessTask(new ResultDispatcher(0, new a_2(container)));
+        return fetchedCache.put(container).onSuccessTask(new ResultDispatcher(0, new FetchResponse(container)));
     }
 }
