@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 
 abstract class TopicsManagerFutures {
     class Api33Ext4JavaImpl(
-        val a: TopicsManager
+        val topicsManager: TopicsManager
     ) : TopicsManagerFutures() {
         fun getTopicsAsync(
             request: GetTopicsRequest
@@ -19,7 +19,7 @@ abstract class TopicsManagerFutures {
             // Each call starts a new coroutine on the main dispatcher, and the future completes
             // with the result or exception of getTopics.
             return CoroutineScope(Dispatchers.Main).async {
-                a.getTopics(request)
+                topicsManager.getTopics(request)
             }.asListenableFuture()
         }
     }
