@@ -29,7 +29,6 @@ public final class AudioFocusRequestCompat {
     public static final AudioAttributesCompat DEFAULT_ATTRIBUTES;
 
     static {
-        int compatValue = AudioAttributesCompat.b;
         AudioAttributesImpl.Builder audioAttributesBuilder;
         // The API 26 builder is used from O upward and the API 21 builder below it. Both feed the
         // same AudioAttributesCompat wrapper.
@@ -39,7 +38,7 @@ public final class AudioFocusRequestCompat {
             audioAttributesBuilder = new AudioAttributesImplApi21.Builder();
         }
 
-        audioAttributesBuilder.a(1);
+        audioAttributesBuilder.setUsage(AudioAttributes.USAGE_MEDIA);
 
         DEFAULT_ATTRIBUTES = new AudioAttributesCompat(audioAttributesBuilder.build());
     }
@@ -133,7 +132,7 @@ public final class AudioFocusRequestCompat {
             // The platform request gets the possibly wrapped listener and the handler. Null
             // attributes are passed on as null.
             this.request = AudioFocusRequestApi26.buildRequest(focusGain,
-                    (attr != null ? (AudioAttributes) attr.a.b() : null),
+                    (attr != null ? (AudioAttributes) attr.mImpl.getAudioAttributes() : null),
                     willPauseWhenDucked, this.focusChangeListener, handler);
         } else {
             this.request = null;

@@ -2,10 +2,9 @@
 package androidx.media;
 
 public class AudioAttributesCompat {
-    public static int b;
-    public final AudioAttributesImpl a;
+    public final AudioAttributesImpl mImpl;
 
     public AudioAttributesCompat(AudioAttributesImpl impl) {
-        this.a = impl;
+        this.mImpl = impl;
     }
 }

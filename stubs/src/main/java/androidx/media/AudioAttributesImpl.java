@@ -1,11 +1,11 @@
-// Stand-in for androidx.media's AudioAttributesImpl: b() gives the platform AudioAttributes.
+// Stand-in for androidx.media's AudioAttributesImpl: getAudioAttributes() gives the platform AudioAttributes.
 package androidx.media;
 
 public interface AudioAttributesImpl {
-    Object b();
+    Object getAudioAttributes();
 
     interface Builder {
-        Builder a(int usage);
+        Builder setUsage(int usage);
 
         AudioAttributesImpl build();
     }

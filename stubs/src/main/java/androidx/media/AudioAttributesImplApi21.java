@@ -11,7 +11,7 @@ public class AudioAttributesImplApi21 implements AudioAttributesImpl {
     }
 
     @Override
-    public Object b() {
+    public Object getAudioAttributes() {
         return attributes;
     }
 
@@ -19,7 +19,7 @@ public class AudioAttributesImplApi21 implements AudioAttributesImpl {
         public final AudioAttributes.Builder builder = new AudioAttributes.Builder();
 
         @Override
-        public Builder a(int usage) {
+        public Builder setUsage(int usage) {
             builder.setUsage(usage);
             return this;
         }
