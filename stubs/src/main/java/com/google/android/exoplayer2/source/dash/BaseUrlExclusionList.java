@@ -1,0 +1,5 @@
+// Stand-in for the media player's BaseUrlExclusionList; nothing calls its members.
+package com.google.android.exoplayer2.source.dash;
+
+public class BaseUrlExclusionList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's LoaderErrorThrower; nothing calls its members.
+package com.google.android.exoplayer2.upstream;
+
+public class LoaderErrorThrower {
+}
