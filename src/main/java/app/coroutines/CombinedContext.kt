@@ -1,14 +1,15 @@
 package app.coroutines
 
-import app.functions.FoldFunction
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Immutable chain: element is the newest entry and left the rest; minusKey never leaves an empty
  * left behind.
  */
 class CombinedContext(
-    val element: CoroutineContext.ContextElement,
+    val element: CoroutineContext.Element,
     val left: CoroutineContext,
 ) : CoroutineContext, Serializable {
 
@@ -16,7 +17,7 @@ class CombinedContext(
      * Walks iteratively so long chains do not deepen the stack; the first match from the newest
      * end wins.
      */
-    override fun <E : CoroutineContext.ContextElement> get(key: CoroutineContext.ContextKey<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cursor = this
         while (true) {
             val match = cursor.element.get(key)
@@ -27,16 +28,16 @@ class CombinedContext(
         }
     }
 
-    override fun plus(context: CoroutineContext): CoroutineContext = CoroutineContext.ContextPlus.plus(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
 
-    override fun minusKey(key: CoroutineContext.ContextKey<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // Assumes each key occurs at most once, so the rest needs no further search.
         if (element.get(key) != null) return left
         val newLeft = left.minusKey(key)
         // Returns the same instance when nothing was removed, avoiding a new node.
         return if (newLeft === left) {
             this
-        } else if (newLeft === EmptyContext.INSTANCE) {
+        } else if (newLeft === EmptyCoroutineContext) {
             element
         } else {
             CombinedContext(element, newLeft)
@@ -46,7 +47,7 @@ class CombinedContext(
     /**
      * Folds oldest to newest: for left A and element B, operation(operation(initial, A), B).
      */
-    override fun <R> fold(initial: R, operation: FoldFunction<R, CoroutineContext.ContextElement, R>): R {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         val accumulated = left.fold(initial, operation)
         return operation.invoke(accumulated, element)
     }
@@ -80,12 +81,12 @@ class CombinedContext(
                 var node: CombinedContext = this
                 while (true) {
                     val element = node.element
-                    val matched = other.get(element.getKey()) == element
+                    val matched = other.get(element.key) == element
                     if (!matched) return false
                     val nextLeft = node.left
                     if (nextLeft !is CombinedContext) {
-                        val last = nextLeft as CoroutineContext.ContextElement
-                        return other.get(last.getKey()) == last
+                        val last = nextLeft as CoroutineContext.Element
+                        return other.get(last.key) == last
                     }
                     node = nextLeft
                 }
@@ -100,5 +101,5 @@ class CombinedContext(
      */
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
-    override fun toString(): String = "[" + fold("", ToStringFolder()) as String + "]"
+    override fun toString(): String = "[" + fold("", ToStringFolder()) + "]"
 }

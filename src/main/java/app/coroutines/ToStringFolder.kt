@@ -1,8 +1,8 @@
 package app.coroutines
 
-import app.functions.FoldFunction
+import kotlin.coroutines.CoroutineContext
 
 /** Joins the elements' strings with ", ". */
-class ToStringFolder : FoldFunction<String, CoroutineContext.ContextElement, String> {
-    override fun invoke(a: String, b: CoroutineContext.ContextElement): String = if (a.isEmpty()) b.toString() else "$a, $b"
+class ToStringFolder : (String, CoroutineContext.Element) -> String {
+    override fun invoke(a: String, b: CoroutineContext.Element): String = if (a.isEmpty()) b.toString() else "$a, $b"
 }

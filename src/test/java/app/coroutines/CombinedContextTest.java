@@ -5,24 +5,21 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
 public class CombinedContextTest {
-    static final class Key implements CoroutineContext.ContextKey<Named> {
+    static final class Key implements CoroutineContext.Key<Named> {
     }
 
-    static final class Named implements CoroutineContext.ContextElement {
-        final Key key;
+    static final class Named extends AbstractCoroutineContextElement {
         final String name;
 
         Named(Key key, String name) {
-            this.key = key;
+            super(key);
             this.name = name;
-        }
-
-        @Override
-        public CoroutineContext.ContextKey<?> getKey() {
-            return key;
         }
 
         @Override
@@ -38,7 +35,7 @@ public class CombinedContextTest {
 
     @Test
     public void plusGetMinusKeyAndToString() {
-        CoroutineContext ab = a.plus(b);
+        CoroutineContext ab = new CombinedContext(b, a);
         assertSame(a, ab.get(ka));
         assertSame(b, ab.get(kb));
         assertEquals("[a, b]", ab.toString());
@@ -48,19 +45,19 @@ public class CombinedContextTest {
         assertEquals("[b, a2]", replaced.toString());
         assertSame(b, ab.minusKey(ka));
         assertSame(ab, ab.minusKey(new Key()));
-        assertSame(ab, ab.plus(EmptyContext.INSTANCE));
-        assertSame(EmptyContext.INSTANCE, a.minusKey(ka));
+        assertSame(ab, ab.plus(EmptyCoroutineContext.INSTANCE));
+        assertSame(EmptyCoroutineContext.INSTANCE, a.minusKey(ka));
         assertNull(b.minusKey(kb).get(kb));
     }
 
     @Test
     public void foldsOldestFirstAndEqualsIgnoresOrder() {
-        CoroutineContext ab = a.plus(b);
+        CoroutineContext ab = new CombinedContext(b, a);
         assertEquals("a>b", ab.fold("", (acc, e) -> acc.isEmpty() ? e.toString() : acc + ">" + e));
-        CoroutineContext ba = b.plus(a);
+        CoroutineContext ba = new CombinedContext(a, b);
         assertEquals(ab, ba);
         assertEquals(ab.hashCode(), ba.hashCode());
-        assertNotEquals(ab, a.plus(new Named(kb, "c")));
-        assertNotEquals(ab, ab.plus(new Named(new Key(), "d")));
+        assertNotEquals(ab, new CombinedContext(new Named(kb, "c"), a));
+        assertNotEquals(ab, new CombinedContext(new Named(new Key(), "d"), ab));
     }
 }
