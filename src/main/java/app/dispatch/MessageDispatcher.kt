@@ -81,8 +81,8 @@ class MessageDispatcher(
         when (kind) {
             1 -> {
                 val info = target as PlaybackInfo
-                val dispatch = listener as Player.Listener
-                dispatch.onSuppressionReasonChanged(info.suppressionReason)
+                val playerListener = listener as Player.Listener
+                playerListener.onSuppressionReasonChanged(info.suppressionReason)
             }
             else -> {
                 val owner = target as PlayerImpl.ComponentListener
@@ -140,12 +140,12 @@ class MessageDispatcher(
                 val options = args[1] as PreferencesOptions
                 // Preference calls reply with a wrapper object rather than a list. Backend
                 // failures become a FailureWrapper value instead of propagating.
-                val relation = try {
+                val wrapped = try {
                     ResultWrapper.wrap(backend.getAll(allowList, options))
                 } catch (error: Throwable) {
                     FailureWrapper.wrap(error)
                 }
-                callback.reply(relation)
+                callback.reply(wrapped)
             }
             9 -> {
                 try {

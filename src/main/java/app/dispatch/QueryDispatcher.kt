@@ -118,13 +118,13 @@ class QueryDispatcher(
                 val options = args[2] as PreferencesOptions
                 // A setLong failure is replied as a FailureWrapper value. Success replies with a
                 // wrapped null.
-                val relation = try {
+                val wrapped = try {
                     backend.setLong(key, value, options)
                     ResultWrapper.wrap(null)
                 } catch (error: Throwable) {
                     FailureWrapper.wrap(error)
                 }
-                callback.reply(relation)
+                callback.reply(wrapped)
             }
             10 -> {
                 val path = (message as ArrayList<*>)[0] as String?

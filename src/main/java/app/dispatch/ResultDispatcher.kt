@@ -121,13 +121,13 @@ class ResultDispatcher(
                 val options = args[2] as PreferencesOptions
                 // A setString failure is replied as a FailureWrapper value. Success replies with a
                 // wrapped null.
-                val relation = try {
+                val wrapped = try {
                     backend.setString(key, value, options)
                     ResultWrapper.wrap(null)
                 } catch (error: Throwable) {
                     FailureWrapper.wrap(error)
                 }
-                callback.reply(relation)
+                callback.reply(wrapped)
             }
             else -> {
                 val number = (message as ArrayList<*>)[0] as Number?
