@@ -164,11 +164,11 @@ public final class GoogleMapsPigeonHandlerB implements ListenerGroup.MessageList
                     WebViewPigeon.WebViewHostApi api = (WebViewPigeon.WebViewHostApi) target;
                     ArrayList<Object> result = new ArrayList<>();
                     ArrayList args = (ArrayList) message;
-                    Number number = (Number) args.get(0);
-                    Number number1 = (Number) args.get(1);
+                    Number webViewNumber = (Number) args.get(0);
+                    Number channelNumber = (Number) args.get(1);
                     try {
-                        Long webViewId = number == null ? null : Long.valueOf(number.longValue());
-                        Long channelId = number1 == null ? null : Long.valueOf(number1.longValue());
+                        Long webViewId = webViewNumber == null ? null : Long.valueOf(webViewNumber.longValue());
+                        Long channelId = channelNumber == null ? null : Long.valueOf(channelNumber.longValue());
                         WebViewApiHost host = (WebViewApiHost) api;
                         WebView view = (WebView) host.instanceManager.getInstance(webViewId);
                         Objects.requireNonNull(view);
