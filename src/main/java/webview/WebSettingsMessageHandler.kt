@@ -9,20 +9,24 @@ import app.webview.o0_2
 import app.webview.s1_2
 import app.webview.u1_2
 import app.ads.k6_2
+import channels.BasicChannel
+import channels.ReplyCallback
 import xb.m0_2
 import xb.p0_2
 import xb.r0_2
 import xb.y0_2
+import webviewflutter.WebViewPigeon
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
 class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
-    o0_2.e_2, y5.m.a_2, i8.h_2, ib.b_2.c_2, ib.b_2.d_2, xb.l_2.p_2.a_2 {
-    override fun a(value: Any?) {
+    o0_2.e_2, y5.m.a_2, i8.h_2, BasicChannel.Reply, BasicChannel.MessageHandler,
+    WebViewPigeon.ResultCallbacks.ChannelReply {
+    override fun acceptValue(value: Any?) {
         // caseId 13 forwards null and ignores the value. Every other case answers the captured
         // prompt.
         when (caseId) {
-            13 -> (capture as xb.l_2.x_2.a_2).a(null)
+            13 -> (capture as WebViewApi.EventApi.Reply).reply(null)
             else -> {
                 val result = capture as JsPromptResult
                 val text = value as String?
@@ -59,7 +63,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(message: Any?, reply: ib.a_2) {
+    override fun dispatch(message: Any?, callback: ReplyCallback) {
         // caseId picks the branch. Any value other than 6 to 12 runs the debugging toggle.
         when (caseId) {
             6 -> {
@@ -80,7 +84,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = qb.x_2.b(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             7 -> {
@@ -100,7 +104,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = vb.b_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             8 -> {
@@ -115,7 +119,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     i.a_2.i(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             9 -> {
@@ -133,7 +137,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             10 -> {
@@ -151,7 +155,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             11 -> {
@@ -170,7 +174,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             12 -> {
@@ -189,7 +193,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
 
             else -> {
@@ -209,7 +213,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
         }
     }

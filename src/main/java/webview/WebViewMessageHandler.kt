@@ -8,6 +8,8 @@ import android.webkit.WebSettings
 import app.webview.s1_2
 import app.webview.u1_2
 import app.ads.k6_2
+import channels.BasicChannel
+import channels.ReplyCallback
 import xb.m0_2
 import xb.p0_2
 import xb.r0_2
@@ -15,14 +17,14 @@ import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
 class WebViewMessageHandler(val caseId: Int, val capture: Any) :
-    y5.m.b_2, y5.m.a_2, u4.p_2.f_2, ib.b_2.c_2, ib.b_2.d_2 {
+    y5.m.b_2, y5.m.a_2, u4.p_2.f_2, BasicChannel.Reply, BasicChannel.MessageHandler {
     override fun b(listener: Any?) {
         val playbackInfo = capture as s1_2
         (listener as u1_2.b_2).e0(playbackInfo.f)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(message: Any?, reply: ib.a_2) {
+    override fun dispatch(message: Any?, callback: ReplyCallback) {
         // caseId picks the branch. Any value other than 4 to 10 runs the user-agent handler.
         when (caseId) {
             4 -> {
@@ -45,7 +47,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = qb.x_2.b(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             5 -> {
                 val api = capture as vb.b_2.b_3
@@ -68,7 +70,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = vb.b_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             6 -> {
                 val api = capture as vb.e_2
@@ -81,7 +83,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     i.a_2.i(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             7 -> {
                 val api = capture as xb.l_2.b_2
@@ -99,7 +101,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             8 -> {
                 val api = capture as xb.l_2.h_2
@@ -121,7 +123,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             9 -> {
                 val api = capture as xb.l_2.n_2
@@ -139,7 +141,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             10 -> {
                 val api = capture as xb.l_2.r_2
@@ -156,7 +158,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
             else -> {
                 val api = capture as xb.l_2.v_2
@@ -173,7 +175,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = xb.l_2.a(exception)
                 }
-                reply.a(wrapped)
+                callback.reply(wrapped)
             }
         }
     }
@@ -191,8 +193,8 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
     /**
      * The incoming value is ignored, and the captured callback always receives null.
      */
-    override fun a(value: Any?) {
-        (capture as xb.l_2.x_2.a_2).a(null)
+    override fun acceptValue(value: Any?) {
+        (capture as WebViewApi.EventApi.Reply).reply(null)
     }
 
     override fun c(listener: Any?, flags: y5.h_2) {

@@ -52,7 +52,7 @@ public final class WebViewApi {
             send("doUpdateVisitedHistory", Arrays.asList(id, url), new ResultDispatcher(0, reply));
         }
 
-        public void urlLoading(long id, String url, xb.l_2.x_2.a_2 reply) {
+        public void urlLoading(long id, String url, Reply reply) {
             send("urlLoading", Arrays.asList(id, url), new WebSettingsMessageHandler(13, reply));
         }
 
@@ -60,7 +60,7 @@ public final class WebViewApi {
             send("onReceivedHttpAuthRequest", Arrays.asList(id, webViewId, handlerId, host, realm), null);
         }
 
-        public void onReceivedError(long id, long code, String description, String url, xb.l_2.x_2.a_2 reply) {
+        public void onReceivedError(long id, long code, String description, String url, Reply reply) {
             send("onReceivedError", Arrays.asList(id, code, description, url), new WebViewMessageHandler(0, reply));
         }
     }

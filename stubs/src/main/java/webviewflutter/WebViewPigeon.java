@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 
 import app.maps.GoogleMapsPigeonHandler;
 import app.maps.GoogleMapsPigeonHandlerB;
+import channels.BasicChannel;
 import engine.Messenger;
 import googlemaps.MapsPigeonApi;
 import messagechannel.MessageChannel;
@@ -33,6 +34,12 @@ public final class WebViewPigeon {
     public static final class ResultCallbacks {
         public interface Reply<T> {
             void reply(T value);
+        }
+
+        public interface ChannelReply extends Reply<String>, BasicChannel.Reply {
+            default void reply(String value) {
+                acceptValue(value);
+            }
         }
     }
 

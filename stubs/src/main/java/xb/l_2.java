@@ -7,7 +7,6 @@ import java.util.List;
 import channels.BasicChannel;
 import engine.Messenger;
 import webview.WebSettingsMessageHandler;
-import webview.WebViewApi;
 import webview.WebViewMessageHandler;
 import webviewflutter.InstanceManager;
 import webviewflutter.WebViewPigeon;
@@ -31,26 +30,6 @@ public final class l_2 {
     public interface b0_2 extends WebViewPigeon.WebViewHostApi {
     }
 
-    public static final class p_2 {
-        public interface a_2 extends WebViewPigeon.ResultCallbacks.Reply<String> {
-            void a(Object value);
-
-            default void reply(String value) {
-                a(value);
-            }
-        }
-    }
-
-    public static final class x_2 {
-        public interface a_2 extends WebViewApi.EventApi.Reply {
-            void a(Object value);
-
-            default void reply(Object value) {
-                a(value);
-            }
-        }
-    }
-
     public static ArrayList<Object> a(Throwable e) {
         return WebViewPigeon.wrapError(e);
     }
@@ -67,7 +46,7 @@ public final class l_2 {
         BasicChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", new WebViewMessageHandler(10, chromeClients));
         BasicChannel.handle(messenger, p + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", new WebSettingsMessageHandler(12, settings));
         WebViewMessageHandler userAgent = new WebViewMessageHandler(0, settings);
-        BasicChannel.handle(messenger, p + "WebSettingsHostApi.setUserAgentString", (message, reply) -> userAgent.h(message, value -> {
+        BasicChannel.handle(messenger, p + "WebSettingsHostApi.setUserAgentString", (message, reply) -> userAgent.dispatch(message, value -> {
             if (((List<?>) value).size() == 1) {
                 webview.WebViewHost.userAgentChanged(manager, (List<?>) message);
             }
