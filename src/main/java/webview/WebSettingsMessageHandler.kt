@@ -11,11 +11,14 @@ import app.webview.u1_2
 import app.ads.k6_2
 import channels.BasicChannel
 import channels.ReplyCallback
-import xb.m0_2
-import xb.p0_2
-import xb.r0_2
-import xb.y0_2
+import app.webviewflutter.CookieManagerWrapper
+import app.webviewflutter.WebViewPigeon.CookieManagerApi
+import webviewflutter.WebSettingsApiHost
+import webviewflutter.WebSettingsRegistry
+import webviewflutter.WebViewApiHost
 import webviewflutter.WebViewPigeon
+import xb.PermissionRequestHostApiImpl
+import xb.WebChromeClientImpl
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
@@ -123,7 +126,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
             }
 
             9 -> {
-                val api = capture as xb.l_2.b_2
+                val api = capture as CookieManagerApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
@@ -132,77 +135,80 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 try {
                     // The identifier may be any Number and is widened to Long for the lookup.
                     val identifier = identifierArg?.toLong()
-                    (api as xb.b_2).a(identifier).setCookie(urlArg, valueArg)
+                    (api as CookieManagerWrapper).getCookieManager(identifier).setCookie(urlArg, valueArg)
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
 
             10 -> {
-                val api = capture as xb.l_2.n_2
+                val api = capture as WebViewPigeon.PermissionRequestHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val identifierArg = (message as ArrayList<*>)[0] as Number?
                 try {
                     val identifier = identifierArg?.toLong()
                     // An identifier with no registered request throws, so the caller gets an error
                     // reply.
-                    val request = (api as m0_2).a.g(identifier) as PermissionRequest?
+                    val request = (api as PermissionRequestHostApiImpl).instanceManager
+                        .getInstance(identifier) as PermissionRequest?
                         ?: throw NullPointerException()
                     request.deny()
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
 
             11 -> {
-                val api = capture as xb.l_2.r_2
+                val api = capture as WebViewPigeon.ChromeClientHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val valueArg = args[1] as Boolean?
                 try {
                     val identifier = identifierArg?.toLong()
-                    // A missing client or a null flag throws, and d is left unchanged.
-                    val chromeClient = (api as p0_2).a_5.g(identifier) as p0_2.c_2?
+                    // A missing client or a null flag throws, and returnValueForOnJsConfirm is left
+                    // unchanged.
+                    val chromeClient = (api as WebSettingsRegistry).instanceManager
+                        .getInstance(identifier) as WebChromeClientImpl?
                         ?: throw NullPointerException()
-                    chromeClient.d = valueArg!!
+                    chromeClient.returnValueForOnJsConfirm = valueArg!!
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
 
             12 -> {
-                val api = capture as xb.l_2.v_2
+                val api = capture as WebViewPigeon.WebSettingsHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val requireGestureArg = args[1] as Boolean?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val settings = (api as r0_2).a.g(identifier) as WebSettings?
+                    val settings = (api as WebSettingsApiHost).instanceManager.getInstance(identifier) as WebSettings?
                         ?: throw NullPointerException()
                     // A null flag throws, and the setting is left unchanged.
                     settings.mediaPlaybackRequiresUserGesture = requireGestureArg!!
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
 
             else -> {
-                val api = capture as xb.l_2.b0_2
+                val api = capture as WebViewPigeon.WebViewHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val enabledArg = (message as ArrayList<*>)[0] as Boolean?
                 try {
                     // The cast only checks the captured type. Its value is not used.
-                    api as y0_2
+                    api as WebViewApiHost
                     // A null flag throws before the setting changes, and the caller gets an error
                     // reply.
                     val enabled = enabledArg!!
@@ -211,7 +217,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                     WebView.setWebContentsDebuggingEnabled(enabled)
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }

@@ -10,9 +10,14 @@ import app.webview.u1_2
 import app.ads.k6_2
 import channels.BasicChannel
 import channels.ReplyCallback
-import xb.m0_2
-import xb.p0_2
-import xb.r0_2
+import app.webviewflutter.CookieManagerWrapper
+import app.webviewflutter.WebViewPigeon.CookieManagerApi
+import webviewflutter.WebSettingsApiHost
+import webviewflutter.WebSettingsRegistry
+import webviewflutter.WebViewPigeon
+import xb.GeolocationPermissionsCallbackHostApiImpl
+import xb.PermissionRequestHostApiImpl
+import xb.WebChromeClientImpl
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
@@ -86,25 +91,25 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 callback.reply(wrapped)
             }
             7 -> {
-                val api = capture as xb.l_2.b_2
+                val api = capture as CookieManagerApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 // The identifier may arrive as any Number, such as an Int, and is widened to Long
                 // before lookup.
                 val identifierArg = (message as ArrayList<*>)[0] as Number?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val cookieApi = api as xb.b_2
-                    val instanceManager = cookieApi.a
+                    val cookieApi = api as CookieManagerWrapper
+                    val instanceManager = cookieApi.registry
                     // The CookieManager singleton is registered under the caller's identifier.
-                    instanceManager.b(identifier, CookieManager.getInstance())
+                    instanceManager.add(identifier, CookieManager.getInstance())
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
             8 -> {
-                val api = capture as xb.l_2.h_2
+                val api = capture as WebViewPigeon.GeolocationPermissionsCallbackHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
@@ -115,65 +120,68 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                     val identifier = identifierArg?.toLong()
                     // An identifier with no registered callback throws, so the caller gets an
                     // error reply.
-                    val callback = (api as xb.f0_2).a.g(identifier) as GeolocationPermissions.Callback?
+                    val callback = (api as GeolocationPermissionsCallbackHostApiImpl).instanceManager
+                        .getInstance(identifier) as GeolocationPermissions.Callback?
                         ?: throw NullPointerException()
                     // A null allow or retain flag throws before the callback runs.
                     callback.invoke(originArg, allowArg!!, retainArg!!)
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
             9 -> {
-                val api = capture as xb.l_2.n_2
+                val api = capture as WebViewPigeon.PermissionRequestHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val resourcesArg = args[1] as List<String>?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val request = (api as m0_2).a.g(identifier) as PermissionRequest?
+                    val request = (api as PermissionRequestHostApiImpl).instanceManager
+                        .getInstance(identifier) as PermissionRequest?
                         ?: throw NullPointerException()
                     // A null resource list throws, and nothing is granted.
                     request.grant(resourcesArg!!.toTypedArray())
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
             10 -> {
-                val api = capture as xb.l_2.r_2
+                val api = capture as WebViewPigeon.ChromeClientHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val valueArg = args[1] as Boolean?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val chromeClient = (api as p0_2).a_5.g(identifier) as p0_2.c_2?
+                    val chromeClient = (api as WebSettingsRegistry).instanceManager
+                        .getInstance(identifier) as WebChromeClientImpl?
                         ?: throw NullPointerException()
-                    chromeClient.c = valueArg!!
+                    chromeClient.returnValueForOnJsAlert = valueArg!!
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
             else -> {
-                val api = capture as xb.l_2.v_2
+                val api = capture as WebViewPigeon.WebSettingsHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val userAgentArg = args[1] as String?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val settings = (api as r0_2).a.g(identifier) as WebSettings?
+                    val settings = (api as WebSettingsApiHost).instanceManager.getInstance(identifier) as WebSettings?
                         ?: throw NullPointerException()
                     settings.setUserAgentString(userAgentArg)
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }

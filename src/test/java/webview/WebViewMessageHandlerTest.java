@@ -112,11 +112,11 @@ public class WebViewMessageHandlerTest {
         assertEquals("agent", settings.getUserAgentString());
         assertEquals("NullPointerException", at(call(WV + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", 9, true), 1));
 
-        xb.p0_2.c_2 client = (xb.p0_2.c_2) shadowOf(view).getWebChromeClient();
+        xb.WebChromeClientImpl client = (xb.WebChromeClientImpl) shadowOf(view).getWebChromeClient();
         assertFalse(client.onJsAlert(view, "u", "hi", null));
         assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, true));
         assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", 4, true));
-        assertTrue(client.c && client.d);
+        assertTrue(client.returnValueForOnJsAlert && client.returnValueForOnJsConfirm);
         assertEquals("NullPointerException", at(call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, null), 1));
 
         List<Object> dart = new ArrayList<>();

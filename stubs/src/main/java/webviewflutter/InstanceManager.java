@@ -36,14 +36,6 @@ public class InstanceManager {
         instances.put(id, instance);
     }
 
-    public Object g(Long id) {
-        return getInstance(id);
-    }
-
-    public void b(Long id, Object instance) {
-        add(id, instance);
-    }
-
     public long addHostCreated(Object instance) {
         add(nextHostId, instance);
         return nextHostId++;

@@ -1,7 +1,7 @@
 // Stand-in for webview_flutter_android's WebSettingsHostApiImpl.
 package webviewflutter;
 
-public class WebSettingsApiHost implements WebViewPigeon.WebSettingsHostApi, app.webviewflutter.ZoomSettingsHost, xb.r0_2 {
+public class WebSettingsApiHost implements WebViewPigeon.WebSettingsHostApi, app.webviewflutter.ZoomSettingsHost {
     public final InstanceManager instanceManager;
 
     public WebSettingsApiHost(InstanceManager instanceManager) {

@@ -12,7 +12,7 @@ import app.maps.GoogleMapsPigeonHandler;
 import app.maps.GoogleMapsPigeonHandlerB;
 import engine.Messenger;
 
-public class WebSettingsRegistry implements WebViewPigeon.ChromeClientHostApi, app.webviewflutter.WebSettingsApiHost, xb.p0_2 {
+public class WebSettingsRegistry implements WebViewPigeon.ChromeClientHostApi, app.webviewflutter.WebSettingsApiHost {
     public static class Client extends app.webviewflutter.WebSettingsApiHost.RegisteredClient {
         public boolean synchronousReturnValue;
         public int replies;

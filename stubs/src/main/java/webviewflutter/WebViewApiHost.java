@@ -1,7 +1,7 @@
 // Stand-in for webview_flutter_android's WebViewHostApiImpl.
 package webviewflutter;
 
-public class WebViewApiHost implements WebViewPigeon.WebViewHostApi, app.webviewflutter.WebViewRegistryManager, xb.y0_2 {
+public class WebViewApiHost implements WebViewPigeon.WebViewHostApi, app.webviewflutter.WebViewRegistryManager {
     public final InstanceManager instanceManager;
 
     public WebViewApiHost(InstanceManager instanceManager) {

@@ -31,6 +31,12 @@ public final class WebViewPigeon {
     public interface WebViewHostApi {
     }
 
+    public interface PermissionRequestHostApi {
+    }
+
+    public interface GeolocationPermissionsCallbackHostApi {
+    }
+
     public static final class ResultCallbacks {
         public interface Reply<T> {
             void reply(T value);
@@ -73,7 +79,7 @@ public final class WebViewPigeon {
         webview.WebViewApi.setUp(messenger, context, manager, settings);
         create(messenger, p + "WebSettingsHostApi.create", manager, a -> ((WebView) manager.getInstance(((Number) a.get(1)).longValue())).getSettings());
         create(messenger, p + "JavaScriptChannelHostApi.create", manager, a -> new JavaScriptChannel(messenger, ((Number) a.get(0)).longValue(), (String) a.get(1)));
-        create(messenger, p + "WebChromeClientHostApi.create", manager, a -> new xb.p0_2.c_2(messenger, ((Number) a.get(0)).longValue(), manager));
+        create(messenger, p + "WebChromeClientHostApi.create", manager, a -> new xb.WebChromeClientImpl(messenger, ((Number) a.get(0)).longValue(), manager));
     }
 
     static void toDart(Messenger messenger, String method, long id, String message, MessageChannel.ReplyCallback reply) {

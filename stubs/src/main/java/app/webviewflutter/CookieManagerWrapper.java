@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import webviewflutter.InstanceManager;
 
-public class CookieManagerWrapper implements WebViewPigeon.CookieManagerApi, xb.b_2 {
+public class CookieManagerWrapper implements WebViewPigeon.CookieManagerApi {
     public final InstanceManager registry;
     public final WebViewCallback versionChecker;
 

@@ -4,11 +4,16 @@ package app.webviewflutter;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.webview.WebViewMessageRouter;
 import channels.BasicChannel;
 import engine.Messenger;
+import webview.WebSettingsMessageHandler;
+import webview.WebViewMessageHandler;
 import webviewflutter.InstanceManager;
+import xb.GeolocationPermissionsCallbackHostApiImpl;
+import xb.PermissionRequestHostApiImpl;
 
 public final class WebViewPigeon {
     public interface CookieManagerApi {
@@ -39,6 +44,22 @@ public final class WebViewPigeon {
         BasicChannel.handle(messenger, p + "WebSettingsHostApi.setSupportZoom", new WebViewMessageRouter(9, settings));
         BasicChannel.handle(messenger, p + "WebViewClientHostApi.create", new WebViewMessageRouter(10, new WebViewClientApiHost(manager, registrar)));
         BasicChannel.handle(messenger, p + "WebViewHostApi.loadData", new WebViewMessageRouter(1, webViews));
-        xb.l_2.setUp(messenger, manager, cookies, chromeClients, settings, webViews);
+        PermissionRequestHostApiImpl permissions = new PermissionRequestHostApiImpl(manager);
+        BasicChannel.handle(messenger, p + "CookieManagerHostApi.setCookie", new WebSettingsMessageHandler(9, cookies));
+        BasicChannel.handle(messenger, p + "CookieManagerHostApi.attachInstance", new WebViewMessageHandler(7, cookies));
+        BasicChannel.handle(messenger, p + "PermissionRequestHostApi.deny", new WebSettingsMessageHandler(10, permissions));
+        BasicChannel.handle(messenger, p + "PermissionRequestHostApi.grant", new WebViewMessageHandler(9, permissions));
+        BasicChannel.handle(messenger, p + "GeolocationPermissionsCallbackHostApi.invoke", new WebViewMessageHandler(8, new GeolocationPermissionsCallbackHostApiImpl(manager)));
+        BasicChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", new WebSettingsMessageHandler(11, chromeClients));
+        BasicChannel.handle(messenger, p + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", new WebViewMessageHandler(10, chromeClients));
+        BasicChannel.handle(messenger, p + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", new WebSettingsMessageHandler(12, settings));
+        WebViewMessageHandler userAgent = new WebViewMessageHandler(0, settings);
+        BasicChannel.handle(messenger, p + "WebSettingsHostApi.setUserAgentString", (message, reply) -> userAgent.dispatch(message, value -> {
+            if (((List<?>) value).size() == 1) {
+                webview.WebViewHost.userAgentChanged(manager, (List<?>) message);
+            }
+            reply.reply(value);
+        }));
+        BasicChannel.handle(messenger, p + "WebViewHostApi.setWebContentsDebuggingEnabled", new WebSettingsMessageHandler(0, webViews));
     }
 }

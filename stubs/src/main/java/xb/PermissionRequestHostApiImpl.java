@@ -1,0 +1,13 @@
+// Stand-in for webview_flutter_android's PermissionRequestHostApiImpl.
+package xb;
+
+import webviewflutter.InstanceManager;
+import webviewflutter.WebViewPigeon;
+
+public class PermissionRequestHostApiImpl implements WebViewPigeon.PermissionRequestHostApi {
+    public final InstanceManager instanceManager;
+
+    public PermissionRequestHostApiImpl(InstanceManager instanceManager) {
+        this.instanceManager = instanceManager;
+    }
+}
