@@ -8,9 +8,11 @@ import android.webkit.WebView
 import app.webview.o0_2
 import app.webview.s1_2
 import app.webview.u1_2
-import app.ads.k6_2
 import channels.BasicChannel
 import channels.ReplyCallback
+import googlemaps.MapController
+import googlemaps.MapsPigeonApi
+import mapmodel.MapsRemoteException
 import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import webviewflutter.WebSettingsApiHost
@@ -70,22 +72,22 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
         // caseId picks the branch. Any value other than 6 to 12 runs the debugging toggle.
         when (caseId) {
             6 -> {
-                val api = capture as qb.x_2.e_2
+                val api = capture as MapsPigeonApi.InspectorApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
-                    val map = (api as qb.i_2).x
+                    val map = (api as MapController).map
                     Objects.requireNonNull(map)
-                    val uiSettings: k6_2 = map.c()
+                    val uiSettings = map.uiSettings()
                     val enabled = try {
-                        (uiSettings.t as c8.e_2).c3()
+                        uiSettings.delegate.isCompassEnabled()
                     } catch (exception: RemoteException) {
                         // The rethrown RemoteException is caught by the outer catch and sent as an
                         // error reply.
-                        throw d8.t(exception)
+                        throw MapsRemoteException(exception)
                     }
                     wrapped.add(0, enabled)
                 } catch (exception: Throwable) {
-                    wrapped = qb.x_2.b(exception)
+                    wrapped = MapsPigeonApi.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }

@@ -7,9 +7,11 @@ import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 import app.webview.s1_2
 import app.webview.u1_2
-import app.ads.k6_2
 import channels.BasicChannel
 import channels.ReplyCallback
+import googlemaps.MapController
+import googlemaps.MapsPigeonApi
+import mapmodel.MapsRemoteException
 import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import webviewflutter.WebSettingsApiHost
@@ -33,24 +35,24 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
         // caseId picks the branch. Any value other than 4 to 10 runs the user-agent handler.
         when (caseId) {
             4 -> {
-                val api = capture as qb.x_2.e_2
+                val api = capture as MapsPigeonApi.InspectorApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 // Failures inside the try become an error list for the reply. Argument casts made
                 // before the try propagate to the caller instead.
                 try {
-                    val map = (api as qb.i_2).x
+                    val map = (api as MapController).map
                     Objects.requireNonNull(map)
-                    val uiSettings: k6_2 = map.c()
+                    val uiSettings = map.uiSettings()
                     val enabled = try {
-                        (uiSettings.t as c8.e_2).c4()
+                        uiSettings.delegate.isMapToolbarEnabled()
                     } catch (exception: RemoteException) {
                         // The rethrown RemoteException is caught by the outer catch and sent as an
                         // error reply.
-                        throw d8.t(exception)
+                        throw MapsRemoteException(exception)
                     }
                     wrapped.add(0, enabled)
                 } catch (exception: Throwable) {
-                    wrapped = qb.x_2.b(exception)
+                    wrapped = MapsPigeonApi.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }

@@ -13,7 +13,7 @@ import engine.Messenger;
 import mapmodel.MarkerWindow;
 import mapview.MapHandle;
 
-public class MapController implements MapsPigeonApi.MarkerApi, MapsPigeonApi.InspectorApi, app.googlemaps.MapsController, qb.i_2 {
+public class MapController implements MapsPigeonApi.MarkerApi, MapsPigeonApi.InspectorApi, app.googlemaps.MapsController {
     public static class Markers {
         public final Map<String, MarkerHolder> markersById = new HashMap<>();
 

@@ -6,8 +6,11 @@ import java.util.List;
 
 import app.maps.GoogleMapsPigeonHandler;
 import app.maps.GoogleMapsPigeonHandlerB;
+import channels.BasicChannel;
 import engine.Messenger;
 import messagechannel.MessageChannel;
+import webview.WebSettingsMessageHandler;
+import webview.WebViewMessageHandler;
 
 public final class MapsPigeonApi {
     public interface MarkerApi {
@@ -75,6 +78,7 @@ public final class MapsPigeonApi {
         MessageChannel.handle(messenger, p + "MapsInspectorApi.isTrafficEnabled" + s, new GoogleMapsPigeonHandler(7, api));
         MessageChannel.handle(messenger, p + "MapsInspectorApi.areBuildingsEnabled" + s, new GoogleMapsPigeonHandlerB(6, api));
         app.googlemaps.MapsPigeonApi.setUp(messenger, s, api);
-        qb.x_2.setUp(messenger, s, api);
+        BasicChannel.handle(messenger, p + "MapsInspectorApi.isCompassEnabled" + s, new WebSettingsMessageHandler(6, api));
+        BasicChannel.handle(messenger, p + "MapsInspectorApi.isMapToolbarEnabled" + s, new WebViewMessageHandler(4, api));
     }
 }

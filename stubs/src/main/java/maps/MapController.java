@@ -25,8 +25,8 @@ public class MapController extends googlemaps.MapController {
             ui.zoomGesturesEnabled = !Boolean.FALSE.equals(params.get("zoomGesturesEnabled"));
             ui.rotateGesturesEnabled = !Boolean.FALSE.equals(params.get("rotateGesturesEnabled"));
             ui.tiltGesturesEnabled = !Boolean.FALSE.equals(params.get("tiltGesturesEnabled"));
-            ((c8.e_2) ui).compassEnabled = !Boolean.FALSE.equals(params.get("compassEnabled"));
-            ((c8.e_2) ui).mapToolbarEnabled = !Boolean.FALSE.equals(params.get("mapToolbarEnabled"));
+            ui.compassEnabled = !Boolean.FALSE.equals(params.get("compassEnabled"));
+            ui.mapToolbarEnabled = !Boolean.FALSE.equals(params.get("mapToolbarEnabled"));
             if (args.get("width") != null) {
                 map.width = ((Number) args.get("width")).intValue();
                 map.height = ((Number) args.get("height")).intValue();

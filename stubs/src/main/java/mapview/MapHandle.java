@@ -41,8 +41,8 @@ public class MapHandle {
         void sendSnapshot(Bitmap bitmap);
     }
 
-    public static class UiSettings implements app.ads.k6_2 {
-        public final UiSettingsDelegate delegate = new c8.e_2();
+    public static class UiSettings {
+        public final UiSettingsDelegate delegate = new UiSettingsDelegate();
     }
 
     final UiSettings uiSettings = new UiSettings();
@@ -51,10 +51,6 @@ public class MapHandle {
     public int height;
 
     public UiSettings uiSettings() {
-        return uiSettings;
-    }
-
-    public app.ads.k6_2 c() {
         return uiSettings;
     }
 
