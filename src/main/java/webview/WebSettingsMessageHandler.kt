@@ -8,11 +8,17 @@ import android.webkit.WebView
 import app.webview.o0_2
 import app.webview.s1_2
 import app.webview.u1_2
+import app.sharedpreferences.SharedPreferencesPigeon
 import channels.BasicChannel
 import channels.ReplyCallback
+import failures.FailureWrapper
 import googlemaps.MapController
 import googlemaps.MapsPigeonApi
 import mapmodel.MapsRemoteException
+import preferences.LegacyPreferencesApi
+import preferences.LegacyPreferencesHostImpl
+import preferences.PreferencesBackend
+import preferences.PreferencesOptions
 import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import webviewflutter.WebSettingsApiHost
@@ -93,36 +99,36 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
             }
 
             7 -> {
-                val api = capture as vb.b_2.b_3
+                val api = capture as SharedPreferencesPigeon.PreferencesApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val keyArg = args[0] as String?
                 val valueArg = args[1] as List<Any?>?
                 try {
-                    val preferences = api as vb.a_2
+                    val host = api as LegacyPreferencesHostImpl
                     wrapped.add(
                         0,
-                        preferences.s.edit()
-                            .putString(keyArg, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + preferences.t_2.b(valueArg))
+                        host.preferences.edit()
+                            .putString(keyArg, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + host.listEncoder.encode(valueArg))
                             .commit()
                     )
                 } catch (exception: Throwable) {
-                    wrapped = vb.b_2.a(exception)
+                    wrapped = LegacyPreferencesApi.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
 
             8 -> {
-                val api = capture as vb.e_2
+                val api = capture as PreferencesBackend
                 val args = message as List<Any?>
                 // These casts are non-nullable and sit outside the try. A null or mismatched
                 // argument propagates instead of being replied as an error.
                 val keyArg = args[0] as String
-                val optionsArg = args[1] as vb.i_2
+                val optionsArg = args[1] as PreferencesOptions
                 val wrapped: List<Any?> = try {
-                    listOf(api.c(keyArg, optionsArg))
+                    listOf(api.getBool(keyArg, optionsArg))
                 } catch (exception: Throwable) {
-                    i.a_2.i(exception)
+                    FailureWrapper.wrap(exception)
                 }
                 callback.reply(wrapped)
             }

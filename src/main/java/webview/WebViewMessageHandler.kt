@@ -7,11 +7,17 @@ import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 import app.webview.s1_2
 import app.webview.u1_2
+import app.sharedpreferences.SharedPreferencesPigeon
 import channels.BasicChannel
 import channels.ReplyCallback
+import failures.FailureWrapper
 import googlemaps.MapController
 import googlemaps.MapsPigeonApi
 import mapmodel.MapsRemoteException
+import preferences.LegacyPreferencesApi
+import preferences.LegacyPreferencesHostImpl
+import preferences.PreferencesBackend
+import preferences.PreferencesOptions
 import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import webviewflutter.WebSettingsApiHost
@@ -57,13 +63,13 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 callback.reply(wrapped)
             }
             5 -> {
-                val api = capture as vb.b_2.b_3
+                val api = capture as SharedPreferencesPigeon.PreferencesApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val keyArg = args[0] as String?
                 val valueArg = args[1] as Double?
                 try {
-                    val preferences = api as vb.a_2
+                    val host = api as LegacyPreferencesHostImpl
                     // A null value throws here, and that failure is replied as an error.
                     val valueString = valueArg!!.toString()
                     // The value is stored as text after a fixed prefix, and the commit result is
@@ -71,24 +77,25 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                     // "1.5".
                     wrapped.add(
                         0,
-                        preferences.s.edit()
+                        host.preferences.edit()
                             .putString(keyArg, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + valueString).commit()
                     )
                 } catch (exception: Throwable) {
-                    wrapped = vb.b_2.a(exception)
+                    wrapped = LegacyPreferencesApi.wrapError(exception)
                 }
                 callback.reply(wrapped)
             }
             6 -> {
-                val api = capture as vb.e_2
+                val api = capture as PreferencesBackend
                 val args = message as List<Any?>
                 val keyArg = args[0] as String
-                val optionsArg = args[1] as vb.i_2
-                // A failure in j replies with the list built by i.a_2.i instead of the result.
+                val optionsArg = args[1] as PreferencesOptions
+                // A failure in getInt replies with the list built by FailureWrapper.wrap instead of the
+                // result.
                 val wrapped: List<Any?> = try {
-                    listOf(api.j(keyArg, optionsArg))
+                    listOf(api.getInt(keyArg, optionsArg))
                 } catch (exception: Throwable) {
-                    i.a_2.i(exception)
+                    FailureWrapper.wrap(exception)
                 }
                 callback.reply(wrapped)
             }

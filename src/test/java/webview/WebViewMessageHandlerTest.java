@@ -74,7 +74,7 @@ public class WebViewMessageHandlerTest {
 
     @Test
     public void asyncPreferencesReadBoolAndInt() {
-        vb.i_2 options = new vb.i_2("store");
+        preferences.PreferencesOptions options = new preferences.PreferencesOptions("store");
         activity.getSharedPreferences("store", 0).edit().putBoolean("b", false).putLong("n", 7).commit();
         assertEquals(List.of(false), call(PREFS + "SharedPreferencesAsyncApi.getBool", "b", options));
         assertEquals(List.of(7L), call(PREFS + "SharedPreferencesAsyncApi.getInt", "n", options));

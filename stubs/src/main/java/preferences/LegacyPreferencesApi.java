@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import app.dispatch.QueryDispatcher;
 import channels.BasicChannel;
 import engine.Messenger;
+import webview.WebSettingsMessageHandler;
+import webview.WebViewMessageHandler;
 
 public final class LegacyPreferencesApi {
     public static ArrayList<Object> wrapError(Throwable error) {
@@ -13,6 +15,9 @@ public final class LegacyPreferencesApi {
     }
 
     public static void setUp(Messenger messenger, LegacyPreferencesHostImpl host) {
-        BasicChannel.handle(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove", new QueryDispatcher(7, host));
+        String p = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.";
+        BasicChannel.handle(messenger, p + "remove", new QueryDispatcher(7, host));
+        BasicChannel.handle(messenger, p + "setDeprecatedStringList", new WebSettingsMessageHandler(7, host));
+        BasicChannel.handle(messenger, p + "setDouble", new WebViewMessageHandler(5, host));
     }
 }

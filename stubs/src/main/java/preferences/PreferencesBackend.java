@@ -15,7 +15,7 @@ import app.dispatch.ResultDispatcher;
 import channels.BasicChannel;
 import engine.Messenger;
 
-public class PreferencesBackend implements app.sharedpreferences.PreferencesPigeonOptionsApi, vb.e_2 {
+public class PreferencesBackend implements app.sharedpreferences.PreferencesPigeonOptionsApi {
     public final Context context;
 
     public PreferencesBackend(Context context) {
@@ -43,6 +43,16 @@ public class PreferencesBackend implements app.sharedpreferences.PreferencesPige
             }
         }
         return values;
+    }
+
+    public Boolean getBool(String key, PreferencesOptions options) {
+        SharedPreferences preferences = preferences(options);
+        return preferences.contains(key) ? preferences.getBoolean(key, true) : null;
+    }
+
+    public Long getInt(String key, PreferencesOptions options) {
+        SharedPreferences preferences = preferences(options);
+        return preferences.contains(key) ? preferences.getLong(key, 0) : null;
     }
 
     public void setLong(String key, long value, PreferencesOptions options) {

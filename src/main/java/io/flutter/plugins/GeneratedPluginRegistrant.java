@@ -18,8 +18,7 @@ public final class GeneratedPluginRegistrant {
         app.sharedpreferences.SharedPreferencesPigeon.setUp(messenger, legacyPreferences);
         preferences.PreferencesBackend.setUp(messenger, preferencesBackend);
         preferences.LegacyPreferencesApi.setUp(messenger, legacyPreferences);
-        vb.b_2.setUp(messenger, legacyPreferences);
-        i.a_2.setUp(messenger, preferencesBackend);
+        i.SharedPreferencesAsyncApi.setUp(messenger, preferencesBackend);
         browser.BrowserApi.setUp(messenger, new browser.BrowserHostImpl(context));
         geolocation.GeolocatorPlugin.setUp(messenger, context);
         com.google.firebase.messaging.FirebaseMessaging.setUp(messenger, context, com.google.firebase.messaging.FirebaseMessaging.m_2);

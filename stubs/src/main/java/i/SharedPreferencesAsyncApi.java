@@ -1,21 +1,14 @@
-// Stand-in for the shared_preferences plugin's Kotlin Pigeon file of SharedPreferencesAsyncApi: wrapError and setUp.
+// Stand-in for the shared_preferences plugin's SharedPreferencesAsyncApi: setUp of its getBool and getInt channels.
 package i;
-
-import java.util.List;
 
 import channels.BasicChannel;
 import engine.Messenger;
-import failures.FailureWrapper;
-import vb.e_2;
+import preferences.PreferencesBackend;
 import webview.WebSettingsMessageHandler;
 import webview.WebViewMessageHandler;
 
-public final class a_2 {
-    public static List<Object> i(Throwable error) {
-        return FailureWrapper.wrap(error);
-    }
-
-    public static void setUp(Messenger messenger, e_2 api) {
+public final class SharedPreferencesAsyncApi {
+    public static void setUp(Messenger messenger, PreferencesBackend api) {
         String p = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.";
         BasicChannel.handle(messenger, p + "getBool", new WebSettingsMessageHandler(8, api));
         BasicChannel.handle(messenger, p + "getInt", new WebViewMessageHandler(6, api));
