@@ -8,6 +8,8 @@ import android.webkit.WebView
 import app.webview.o0_2
 import app.webview.s1_2
 import app.webview.u1_2
+import app.messaging.PigeonClient
+import app.messaging.PigeonRequest
 import app.sharedpreferences.SharedPreferencesPigeon
 import channels.BasicChannel
 import channels.ReplyCallback
@@ -19,6 +21,8 @@ import preferences.LegacyPreferencesApi
 import preferences.LegacyPreferencesHostImpl
 import preferences.PreferencesBackend
 import preferences.PreferencesOptions
+import tasks.SuccessContinuation
+import tasks.Task
 import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import webviewflutter.WebSettingsApiHost
@@ -31,7 +35,7 @@ import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
 class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
-    o0_2.e_2, y5.m.a_2, i8.h_2, BasicChannel.Reply, BasicChannel.MessageHandler,
+    o0_2.e_2, y5.m.a_2, SuccessContinuation, BasicChannel.Reply, BasicChannel.MessageHandler,
     WebViewPigeon.ResultCallbacks.ChannelReply {
     override fun acceptValue(value: Any?) {
         // caseId 13 forwards null and ignores the value. Every other case answers the captured
@@ -64,12 +68,12 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
         }
     }
 
-    override fun g(value: Any?): i8.i_2 {
+    override fun thenOnSuccess(value: Any?): Task {
         val topic = capture as String
-        val subscriber = value as o9.i0_2
-        // The returned task comes from e, and f runs only after e has been called.
-        val task = subscriber.e(o9.f0_2("U", topic))
-        subscriber.f()
+        val subscriber = value as PigeonClient
+        // The returned task comes from send, and flush runs only after send has been called.
+        val task = subscriber.send(PigeonRequest("U", topic))
+        subscriber.flush()
         return task
     }
 

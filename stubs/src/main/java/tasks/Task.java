@@ -4,7 +4,7 @@ package tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Task implements i8.i_2 {
+public class Task {
     public boolean complete;
     public Object result;
     public Exception exception;

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.tasks.Response;
 
-public class PigeonClient implements o9.i0_2 {
+public class PigeonClient {
     public final Set<String> topics = new LinkedHashSet<>();
     final Map<PigeonRequest, Response> pending = new LinkedHashMap<>();
 
