@@ -5,37 +5,39 @@ import android.webkit.JsPromptResult
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.webview.o0_2
-import app.webview.s1_2
-import app.webview.u1_2
 import app.messaging.PigeonClient
 import app.messaging.PigeonRequest
 import app.sharedpreferences.SharedPreferencesPigeon
+import app.webview.o0_2
+import app.webviewflutter.CookieManagerWrapper
+import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import channels.BasicChannel
 import channels.ReplyCallback
 import failures.FailureWrapper
 import googlemaps.MapController
 import googlemaps.MapsPigeonApi
+import listeners.ListenerSet
 import mapmodel.MapsRemoteException
+import player.PlaybackInfo
+import player.Player
 import preferences.LegacyPreferencesApi
 import preferences.LegacyPreferencesHostImpl
 import preferences.PreferencesBackend
 import preferences.PreferencesOptions
 import tasks.SuccessContinuation
 import tasks.Task
-import app.webviewflutter.CookieManagerWrapper
-import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import webviewflutter.WebSettingsApiHost
 import webviewflutter.WebSettingsRegistry
 import webviewflutter.WebViewApiHost
 import webviewflutter.WebViewPigeon
 import xb.PermissionRequestHostApiImpl
 import xb.WebChromeClientImpl
+import z5.VideoSize
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
 class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
-    o0_2.e_2, y5.m.a_2, SuccessContinuation, BasicChannel.Reply, BasicChannel.MessageHandler,
+    o0_2.e_2, ListenerSet.Event, SuccessContinuation, BasicChannel.Reply, BasicChannel.MessageHandler,
     WebViewPigeon.ResultCallbacks.ChannelReply {
     override fun acceptValue(value: Any?) {
         // caseId 13 forwards null and ignores the value. Every other case answers the captured
@@ -54,16 +56,17 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
         }
     }
 
-    override fun b(listener: Any?) {
-        // caseId 3 passes playbackInfo.f to L. Every other case passes the captured payload to b.
+    override fun configure(listener: Any?) {
+        // caseId 3 passes playbackInfo.error to onPlayerErrorChanged. Every other case passes the
+        // captured payload to onVideoSizeChanged.
         when (caseId) {
             3 -> {
-                val playbackInfo = capture as s1_2
-                (listener as u1_2.b_2).L(playbackInfo.f)
+                val playbackInfo = capture as PlaybackInfo
+                (listener as Player.Listener).onPlayerErrorChanged(playbackInfo.error)
             }
             else -> {
-                val payload = capture as z5.r_2
-                (listener as u1_2.b_2).b(payload)
+                val payload = capture as VideoSize
+                (listener as Player.Listener).onVideoSizeChanged(payload)
             }
         }
     }

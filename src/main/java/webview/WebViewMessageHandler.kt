@@ -5,35 +5,41 @@ import android.webkit.CookieManager
 import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
-import app.webview.s1_2
-import app.webview.u1_2
 import app.sharedpreferences.SharedPreferencesPigeon
+import app.webviewflutter.CookieManagerWrapper
+import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import channels.BasicChannel
 import channels.ReplyCallback
+import d4.Format
 import failures.FailureWrapper
 import googlemaps.MapController
 import googlemaps.MapsPigeonApi
+import listeners.ListenerSet
 import mapmodel.MapsRemoteException
+import player.PlaybackInfo
+import player.Player
 import preferences.LegacyPreferencesApi
 import preferences.LegacyPreferencesHostImpl
 import preferences.PreferencesBackend
 import preferences.PreferencesOptions
-import app.webviewflutter.CookieManagerWrapper
-import app.webviewflutter.WebViewPigeon.CookieManagerApi
+import u4.MediaCodecInfo
+import u4.MediaCodecUtil
 import webviewflutter.WebSettingsApiHost
 import webviewflutter.WebSettingsRegistry
 import webviewflutter.WebViewPigeon
 import xb.GeolocationPermissionsCallbackHostApiImpl
 import xb.PermissionRequestHostApiImpl
 import xb.WebChromeClientImpl
+import y5.FlagSet
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
 class WebViewMessageHandler(val caseId: Int, val capture: Any) :
-    y5.m.b_2, y5.m.a_2, u4.p_2.f_2, BasicChannel.Reply, BasicChannel.MessageHandler {
-    override fun b(listener: Any?) {
-        val playbackInfo = capture as s1_2
-        (listener as u1_2.b_2).e0(playbackInfo.f)
+    ListenerSet.IterationFinishedEvent, ListenerSet.Event, MediaCodecUtil.ScoreProvider, BasicChannel.Reply,
+    BasicChannel.MessageHandler {
+    override fun configure(listener: Any?) {
+        val playbackInfo = capture as PlaybackInfo
+        (listener as Player.Listener).onPlayerError(playbackInfo.error)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -198,13 +204,18 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
     }
 
     /**
-     * This returns 1 when codecInfo.b equals format.D or u4.p_2.b(format) and codecInfo.c(format,
-     * false) holds. Otherwise it returns 0.
+     * This returns 1 when codecInfo.mimeType equals format.sampleMimeType or
+     * MediaCodecUtil.getAlternativeCodecMimeType(format) and
+     * codecInfo.isCodecProfileAndLevelSupported(format, false) holds. Otherwise it returns 0.
      */
-    override fun d(candidate: Any?): Int {
-        val format = capture as d4.q0_2
-        val codecInfo = candidate as u4.l_2
-        return if ((codecInfo.b == format.D || codecInfo.b == u4.p_2.b(format)) && codecInfo.c(format, false)) 1 else 0
+    override fun getScore(candidate: Any?): Int {
+        val format = capture as Format
+        val codecInfo = candidate as MediaCodecInfo
+        return if (
+            (codecInfo.mimeType == format.sampleMimeType ||
+                codecInfo.mimeType == MediaCodecUtil.getAlternativeCodecMimeType(format)) &&
+            codecInfo.isCodecProfileAndLevelSupported(format, false)
+        ) 1 else 0
     }
 
     /**
@@ -214,9 +225,9 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
         (capture as WebViewApi.EventApi.Reply).reply(null)
     }
 
-    override fun c(listener: Any?, flags: y5.h_2) {
+    override fun invoke(listener: Any?, flags: FlagSet) {
         // The cast only checks the captured type. Its value is not used.
-        capture as d4.k0_2
-        (listener as u1_2.b_2).Y()
+        capture as Player
+        (listener as Player.Listener).onEvents()
     }
 }

@@ -10,6 +10,10 @@ public class ListenerSet {
         void configure(Object listener);
     }
 
+    public interface IterationFinishedEvent {
+        void invoke(Object listener, y5.FlagSet flags);
+    }
+
     public final List<Object> listeners = new ArrayList<>();
     private final ArrayDeque<Event> queued = new ArrayDeque<>();
 

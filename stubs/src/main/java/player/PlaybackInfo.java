@@ -3,7 +3,7 @@ package player;
 
 import android.media.PlaybackParams;
 
-public class PlaybackInfo implements app.webview.s1_2 {
+public class PlaybackInfo {
     public final int playbackState;
     public final boolean playWhenReady;
     public final int suppressionReason;

@@ -7,9 +7,10 @@ import android.media.PlaybackParams;
 import java.util.List;
 
 import subtitles.CueGroup;
+import z5.VideoSize;
 
 public interface Player {
-    interface Listener extends app.webview.u1_2.b_2 {
+    interface Listener {
         default void onSuppressionReasonChanged(int reason) {
         }
 
@@ -26,6 +27,18 @@ public interface Player {
         }
 
         default void onCueGroup(CueGroup cues) {
+        }
+
+        default void onPlayerErrorChanged(Exception error) {
+        }
+
+        default void onVideoSizeChanged(VideoSize videoSize) {
+        }
+
+        default void onPlayerError(Exception error) {
+        }
+
+        default void onEvents() {
         }
     }
 }

@@ -14,7 +14,7 @@ import app.dispatch.ResultDispatcher;
 import channels.BasicChannel;
 import engine.Messenger;
 import subtitles.CueGroup;
-import z5.r_2;
+import z5.VideoSize;
 
 public class PlayerEvents implements Player.Listener, AnalyticsListener {
     static final String API = "dev.flutter.pigeon.video_player_android.VideoPlayerEventApi.";
@@ -68,22 +68,22 @@ public class PlayerEvents implements Player.Listener, AnalyticsListener {
     }
 
     @Override
-    public void b(r_2 size) {
+    public void onVideoSizeChanged(VideoSize size) {
         send("onVideoSizeChanged", List.of((long) size.width, (long) size.height), null);
     }
 
     @Override
-    public void L(Exception error) {
+    public void onPlayerErrorChanged(Exception error) {
         send("onPlayerErrorChanged", Arrays.asList(Objects.toString(error, null)), null);
     }
 
     @Override
-    public void e0(Exception error) {
+    public void onPlayerError(Exception error) {
         send("onPlayerError", List.of(error.toString()), null);
     }
 
     @Override
-    public void Y() {
+    public void onEvents() {
         send("onEvents", null, null);
     }
 }

@@ -24,13 +24,12 @@ import app.audio.AudioFocusRequestCompat;
 import app.dispatch.MessageDispatcher;
 import app.dispatch.QueryDispatcher;
 import app.dispatch.ResultDispatcher;
-import d4.q0_2;
+import d4.Format;
 import listeners.ListenerSet;
 import subtitles.CueGroup;
-import u4.l_2;
-import u4.p_2;
+import u4.MediaCodecUtil;
 
-public class PlayerImpl implements d4.k0_2 {
+public class PlayerImpl implements Player {
     public class ComponentListener {
         public final PlayerImpl player = PlayerImpl.this;
 
@@ -45,13 +44,13 @@ public class PlayerImpl implements d4.k0_2 {
             listeners.flushEvents();
         }
 
-        public void onVideoSizeChanged(z5.r_2 size) {
+        public void onVideoSizeChanged(z5.VideoSize size) {
             listeners.queueEvent(25, new webview.WebSettingsMessageHandler(0, size));
             listeners.flushEvents();
         }
     }
 
-    public final y5.m listeners = new y5.m(new webview.WebViewMessageHandler(0, this));
+    public final y5.ListenerSet listeners = new y5.ListenerSet(new webview.WebViewMessageHandler(0, this));
     public final ListenerSet analyticsListeners = new ListenerSet();
     public final ComponentListener componentListener = new ComponentListener();
     public PlaybackInfo playbackInfo = new PlaybackInfo(1, false, 0, new PlaybackParams());
@@ -88,16 +87,16 @@ public class PlayerImpl implements d4.k0_2 {
                 if (video == null) {
                     throw new IOException("No video track in " + uri);
                 }
-                q0_2 format = new q0_2(video.getString(MediaFormat.KEY_MIME), video.getInteger(MediaFormat.KEY_WIDTH));
-                List<l_2> decoders = p_2.a(decoders(format), format);
-                if (decoders.isEmpty() || !decoders.get(0).c(format, false)) {
-                    throw new IOException("No decoder for " + format.D + " " + format.width + " wide");
+                Format format = new Format(video.getString(MediaFormat.KEY_MIME), video.getInteger(MediaFormat.KEY_WIDTH));
+                List<u4.MediaCodecInfo> decoders = MediaCodecUtil.getDecoderInfosSortedByFormatSupport(decoders(format), format);
+                if (decoders.isEmpty() || !decoders.get(0).isCodecProfileAndLevelSupported(format, false)) {
+                    throw new IOException("No decoder for " + format.sampleMimeType + " " + format.width + " wide");
                 }
                 componentListener.onMetadata(new MediaMetadata.Builder()
                         .putString(MediaMetadata.METADATA_KEY_TITLE, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE))
                         .putString(MediaMetadata.METADATA_KEY_ARTIST, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST))
                         .build());
-                componentListener.onVideoSizeChanged(new z5.r_2(format.width, video.getInteger(MediaFormat.KEY_HEIGHT)));
+                componentListener.onVideoSizeChanged(new z5.VideoSize(format.width, video.getInteger(MediaFormat.KEY_HEIGHT)));
                 updatePlaybackInfo(new PlaybackInfo(3, playbackInfo.playWhenReady, playbackInfo.suppressionReason, playbackInfo.parameters));
                 if (text >= 0) {
                     extractor.selectTrack(text);
@@ -115,12 +114,12 @@ public class PlayerImpl implements d4.k0_2 {
         });
     }
 
-    static List<l_2> decoders(q0_2 format) {
-        List<l_2> decoders = new ArrayList<>();
+    static List<u4.MediaCodecInfo> decoders(Format format) {
+        List<u4.MediaCodecInfo> decoders = new ArrayList<>();
         for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
             for (String type : info.getSupportedTypes()) {
-                if (!info.isEncoder() && (type.equals(format.D) || type.equals(p_2.b(format)))) {
-                    decoders.add(new l_2(type, info.getCapabilitiesForType(type).getVideoCapabilities().getSupportedWidths().getUpper()));
+                if (!info.isEncoder() && (type.equals(format.sampleMimeType) || type.equals(MediaCodecUtil.getAlternativeCodecMimeType(format)))) {
+                    decoders.add(new u4.MediaCodecInfo(type, info.getCapabilitiesForType(type).getVideoCapabilities().getSupportedWidths().getUpper()));
                 }
             }
         }

@@ -3,5 +3,5 @@ package y5;
 
 import java.util.HashSet;
 
-public class h_2 extends HashSet<Integer> {
+public class FlagSet extends HashSet<Integer> {
 }
