@@ -81,7 +81,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun dispatch(message: Any?, callback: ReplyCallback) {
+    override fun dispatch(message: Any?, reply: ReplyCallback) {
         // caseId picks the branch. Any value other than 6 to 12 runs the debugging toggle.
         when (caseId) {
             6 -> {
@@ -102,7 +102,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = MapsPigeonApi.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             7 -> {
@@ -122,7 +122,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = LegacyPreferencesApi.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             8 -> {
@@ -137,7 +137,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     FailureWrapper.wrap(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             9 -> {
@@ -155,7 +155,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             10 -> {
@@ -174,7 +174,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             11 -> {
@@ -195,7 +195,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             12 -> {
@@ -214,7 +214,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             else -> {
@@ -234,7 +234,7 @@ class WebSettingsMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
         }
     }

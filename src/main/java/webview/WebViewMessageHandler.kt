@@ -43,7 +43,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun dispatch(message: Any?, callback: ReplyCallback) {
+    override fun dispatch(message: Any?, reply: ReplyCallback) {
         // caseId picks the branch. Any value other than 4 to 10 runs the user-agent handler.
         when (caseId) {
             4 -> {
@@ -66,7 +66,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = MapsPigeonApi.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             5 -> {
                 val api = capture as SharedPreferencesPigeon.PreferencesApi
@@ -89,7 +89,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = LegacyPreferencesApi.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             6 -> {
                 val api = capture as PreferencesBackend
@@ -103,7 +103,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     FailureWrapper.wrap(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             7 -> {
                 val api = capture as CookieManagerApi
@@ -121,7 +121,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             8 -> {
                 val api = capture as WebViewPigeon.GeolocationPermissionsCallbackHostApi
@@ -144,7 +144,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             9 -> {
                 val api = capture as WebViewPigeon.PermissionRequestHostApi
@@ -163,7 +163,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             10 -> {
                 val api = capture as WebViewPigeon.ChromeClientHostApi
@@ -181,7 +181,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
             else -> {
                 val api = capture as WebViewPigeon.WebSettingsHostApi
@@ -198,7 +198,7 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                 } catch (exception: Throwable) {
                     wrapped = WebViewPigeon.wrapError(exception)
                 }
-                callback.reply(wrapped)
+                reply.reply(wrapped)
             }
         }
     }
