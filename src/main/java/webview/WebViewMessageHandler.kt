@@ -5,56 +5,77 @@ import android.webkit.CookieManager
 import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
-import app.webview.s1_2
-import app.webview.u1_2
-import app.ads.k6_2
-import xb.m0_2
-import xb.p0_2
-import xb.r0_2
+import app.sharedpreferences.SharedPreferencesPigeon
+import app.webviewflutter.CookieManagerWrapper
+import app.webviewflutter.WebViewPigeon.CookieManagerApi
+import channels.BasicChannel
+import channels.ReplyCallback
+import d4.Format
+import failures.FailureWrapper
+import googlemaps.MapController
+import googlemaps.MapsPigeonApi
+import listeners.ListenerSet
+import mapmodel.MapsRemoteException
+import player.PlaybackInfo
+import player.Player
+import preferences.LegacyPreferencesApi
+import preferences.LegacyPreferencesHostImpl
+import preferences.PreferencesBackend
+import preferences.PreferencesOptions
+import u4.MediaCodecInfo
+import u4.MediaCodecUtil
+import webviewflutter.WebSettingsApiHost
+import webviewflutter.WebSettingsRegistry
+import webviewflutter.WebViewPigeon
+import xb.GeolocationPermissionsCallbackHostApiImpl
+import xb.PermissionRequestHostApiImpl
+import xb.WebChromeClientImpl
+import y5.FlagSet
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.
 class WebViewMessageHandler(val caseId: Int, val capture: Any) :
-    y5.m.b_2, y5.m.a_2, u4.p_2.f_2, ib.b_2.c_2, ib.b_2.d_2 {
-    override fun b(listener: Any?) {
-        val playbackInfo = capture as s1_2
-        (listener as u1_2.b_2).e0(playbackInfo.f)
+    ListenerSet.IterationFinishedEvent, ListenerSet.Event, MediaCodecUtil.ScoreProvider, BasicChannel.Reply,
+    BasicChannel.MessageHandler {
+    override fun configure(listener: Any?) {
+        val playbackInfo = capture as PlaybackInfo
+        (listener as Player.Listener).onPlayerError(playbackInfo.error)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(message: Any?, reply: ib.a_2) {
+    override fun dispatch(message: Any?, reply: ReplyCallback) {
         // caseId picks the branch. Any value other than 4 to 10 runs the user-agent handler.
         when (caseId) {
             4 -> {
-                val api = capture as qb.x_2.e_2
+                val api = capture as MapsPigeonApi.InspectorApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 // Failures inside the try become an error list for the reply. Argument casts made
                 // before the try propagate to the caller instead.
                 try {
-                    val map = (api as qb.i_2).x
+                    val map = (api as MapController).map
                     Objects.requireNonNull(map)
-                    val uiSettings: k6_2 = map.c()
+                    val uiSettings = map.uiSettings()
                     val enabled = try {
-                        (uiSettings.t as c8.e_2).c4()
+                        uiSettings.delegate.isMapToolbarEnabled()
                     } catch (exception: RemoteException) {
                         // The rethrown RemoteException is caught by the outer catch and sent as an
                         // error reply.
-                        throw d8.t(exception)
+                        throw MapsRemoteException(exception)
                     }
                     wrapped.add(0, enabled)
                 } catch (exception: Throwable) {
-                    wrapped = qb.x_2.b(exception)
+                    wrapped = MapsPigeonApi.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             5 -> {
-                val api = capture as vb.b_2.b_3
+                val api = capture as SharedPreferencesPigeon.PreferencesApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val keyArg = args[0] as String?
                 val valueArg = args[1] as Double?
                 try {
-                    val preferences = api as vb.a_2
+                    val host = api as LegacyPreferencesHostImpl
                     // A null value throws here, and that failure is replied as an error.
                     val valueString = valueArg!!.toString()
                     // The value is stored as text after a fixed prefix, and the commit result is
@@ -62,47 +83,48 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                     // "1.5".
                     wrapped.add(
                         0,
-                        preferences.s.edit()
+                        host.preferences.edit()
                             .putString(keyArg, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + valueString).commit()
                     )
                 } catch (exception: Throwable) {
-                    wrapped = vb.b_2.a(exception)
+                    wrapped = LegacyPreferencesApi.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             6 -> {
-                val api = capture as vb.e_2
+                val api = capture as PreferencesBackend
                 val args = message as List<Any?>
                 val keyArg = args[0] as String
-                val optionsArg = args[1] as vb.i_2
-                // A failure in j replies with the list built by i.a_2.i instead of the result.
+                val optionsArg = args[1] as PreferencesOptions
+                // A failure in getInt replies with the list built by FailureWrapper.wrap instead of the
+                // result.
                 val wrapped: List<Any?> = try {
-                    listOf(api.j(keyArg, optionsArg))
+                    listOf(api.getInt(keyArg, optionsArg))
                 } catch (exception: Throwable) {
-                    i.a_2.i(exception)
+                    FailureWrapper.wrap(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             7 -> {
-                val api = capture as xb.l_2.b_2
+                val api = capture as CookieManagerApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 // The identifier may arrive as any Number, such as an Int, and is widened to Long
                 // before lookup.
                 val identifierArg = (message as ArrayList<*>)[0] as Number?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val cookieApi = api as xb.b_2
-                    val instanceManager = cookieApi.a
+                    val cookieApi = api as CookieManagerWrapper
+                    val instanceManager = cookieApi.registry
                     // The CookieManager singleton is registered under the caller's identifier.
-                    instanceManager.b(identifier, CookieManager.getInstance())
+                    instanceManager.add(identifier, CookieManager.getInstance())
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             8 -> {
-                val api = capture as xb.l_2.h_2
+                val api = capture as WebViewPigeon.GeolocationPermissionsCallbackHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
@@ -113,91 +135,99 @@ class WebViewMessageHandler(val caseId: Int, val capture: Any) :
                     val identifier = identifierArg?.toLong()
                     // An identifier with no registered callback throws, so the caller gets an
                     // error reply.
-                    val callback = (api as xb.f0_2).a.g(identifier) as GeolocationPermissions.Callback?
+                    val callback = (api as GeolocationPermissionsCallbackHostApiImpl).instanceManager
+                        .getInstance(identifier) as GeolocationPermissions.Callback?
                         ?: throw NullPointerException()
                     // A null allow or retain flag throws before the callback runs.
                     callback.invoke(originArg, allowArg!!, retainArg!!)
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             9 -> {
-                val api = capture as xb.l_2.n_2
+                val api = capture as WebViewPigeon.PermissionRequestHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val resourcesArg = args[1] as List<String>?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val request = (api as m0_2).a.g(identifier) as PermissionRequest?
+                    val request = (api as PermissionRequestHostApiImpl).instanceManager
+                        .getInstance(identifier) as PermissionRequest?
                         ?: throw NullPointerException()
                     // A null resource list throws, and nothing is granted.
                     request.grant(resourcesArg!!.toTypedArray())
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             10 -> {
-                val api = capture as xb.l_2.r_2
+                val api = capture as WebViewPigeon.ChromeClientHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val valueArg = args[1] as Boolean?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val chromeClient = (api as p0_2).a_5.g(identifier) as p0_2.c_2?
+                    val chromeClient = (api as WebSettingsRegistry).instanceManager
+                        .getInstance(identifier) as WebChromeClientImpl?
                         ?: throw NullPointerException()
-                    chromeClient.c = valueArg!!
+                    chromeClient.returnValueForOnJsAlert = valueArg!!
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
             else -> {
-                val api = capture as xb.l_2.v_2
+                val api = capture as WebViewPigeon.WebSettingsHostApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val identifierArg = args[0] as Number?
                 val userAgentArg = args[1] as String?
                 try {
                     val identifier = identifierArg?.toLong()
-                    val settings = (api as r0_2).a.g(identifier) as WebSettings?
+                    val settings = (api as WebSettingsApiHost).instanceManager.getInstance(identifier) as WebSettings?
                         ?: throw NullPointerException()
                     settings.setUserAgentString(userAgentArg)
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = xb.l_2.a(exception)
+                    wrapped = WebViewPigeon.wrapError(exception)
                 }
-                reply.a(wrapped)
+                reply.reply(wrapped)
             }
         }
     }
 
     /**
-     * This returns 1 when codecInfo.b equals format.D or u4.p_2.b(format) and codecInfo.c(format,
-     * false) holds. Otherwise it returns 0.
+     * This returns 1 when codecInfo.mimeType equals format.sampleMimeType or
+     * MediaCodecUtil.getAlternativeCodecMimeType(format) and
+     * codecInfo.isCodecProfileAndLevelSupported(format, false) holds. Otherwise it returns 0.
      */
-    override fun d(candidate: Any?): Int {
-        val format = capture as d4.q0_2
-        val codecInfo = candidate as u4.l_2
-        return if ((codecInfo.b == format.D || codecInfo.b == u4.p_2.b(format)) && codecInfo.c(format, false)) 1 else 0
+    override fun getScore(candidate: Any?): Int {
+        val format = capture as Format
+        val codecInfo = candidate as MediaCodecInfo
+        return if (
+            (codecInfo.mimeType == format.sampleMimeType ||
+                codecInfo.mimeType == MediaCodecUtil.getAlternativeCodecMimeType(format)) &&
+            codecInfo.isCodecProfileAndLevelSupported(format, false)
+        ) 1 else 0
     }
 
     /**
      * The incoming value is ignored, and the captured callback always receives null.
      */
-    override fun a(value: Any?) {
-        (capture as xb.l_2.x_2.a_2).a(null)
+    override fun acceptValue(value: Any?) {
+        (capture as WebViewApi.EventApi.Reply).reply(null)
     }
 
-    override fun c(listener: Any?, flags: y5.h_2) {
+    override fun invoke(listener: Any?, flags: FlagSet) {
         // The cast only checks the captured type. Its value is not used.
-        capture as d4.k0_2
-        (listener as u1_2.b_2).Y()
+        capture as Player
+        (listener as Player.Listener).onEvents()
     }
 }
