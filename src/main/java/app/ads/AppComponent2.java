@@ -112,7 +112,7 @@ public final class AppComponent2 extends oh0 {
         this.eventBridge = new ei0(hostModule);
         jw0 bridgeWrapper = new jw0(this.eventBridge);
         rc0 bridgeEntry = new rc0(bridgeWrapper, 6);
-        // Each listener group is a pair of lists handed together to tj2: single entries and entry
+        // Each listener group is a pair of lists handed together to ProviderSet: single entries and entry
         // sets. The number given to p equals the count of adds that follow for that list, here 2
         // and 3. Keep the two equal when adding or removing an entry. Adds append, so each list
         // keeps the written order.
@@ -124,7 +124,7 @@ public final class AppComponent2 extends oh0 {
         interceptorEntrySets.add(this.sessionStateEntry);
         interceptorEntries.add(bridgeEntry);
         // interceptorChain is also handed to requestBuilder and read in w and getInterceptorChain.
-        this.interceptorChain = kj2.b(new nk0(4, new tj2(interceptorEntries, interceptorEntrySets)));
+        this.interceptorChain = kj2.b(new nk0(4, new ProviderSet(interceptorEntries, interceptorEntrySets)));
         this.ioExecutor = kj2.b(b7.e_2.o0);
         this.handlerEntry = kj2.b(new wg0(this.ioExecutor, factoryA.d, 1));
         this.dispatcherHelper = new zj0(hostArgs);
@@ -150,7 +150,7 @@ public final class AppComponent2 extends oh0 {
         handlerEntries.add(this.handlerEntry);
         handlerEntries.add(reporterEntry);
         handlerEntries.add(requestReporterEntry);
-        this.handlerListeners = kj2.b(new sc0(4, new tj2(handlerEntries, handlerEntrySets)));
+        this.handlerListeners = kj2.b(new sc0(4, new ProviderSet(handlerEntries, handlerEntrySets)));
         this.displayStateSource = kj2.b(new ww0(factoryA.i_3, factoryA.q0, factoryA.H, this.dispatcherHelper, this.requestHelper, factoryA.Q, stateDefaults, 0));
         this.displayStateEntry = kj2.b(new qc0(this.displayStateSource, 4));
         this.emitterEntry = kj2.b(new y50(this.ioExecutor, factoryA.d, 2));
@@ -168,7 +168,7 @@ public final class AppComponent2 extends oh0 {
         emitterEntries.add(this.emitterEntry);
         emitterEntrySets.add(this.streamEntry);
         emitterEntries.add(reporterEmitterEntry);
-        this.emitterListeners = kj2.b(new nk0(3, new tj2(emitterEntries, emitterEntrySets)));
+        this.emitterListeners = kj2.b(new nk0(3, new ProviderSet(emitterEntries, emitterEntrySets)));
         this.loadHandler = kj2.b(new l41(factoryA.i_3, factoryA.l, this.requestHelper, this.eventBridge, factoryA.H));
         this.loadCoordinator = kj2.b(new aj0(factoryA.i_3, this.eventBridge, this.requestHelper, factoryA.l, this.loadHandler));
         mf0 loadEntry = new mf0(this.loadCoordinator, 1, 0);
@@ -181,7 +181,7 @@ public final class AppComponent2 extends oh0 {
         List trackingEntrySets = d0.b_2.p(1);
         trackingEntrySets.add(dependencies.D0);
         trackingEntries.add(this.trackingEntry);
-        this.trackingListeners = kj2.b(new ll0(new tj2(trackingEntries, trackingEntrySets), this.requestHelper, 1));
+        this.trackingListeners = kj2.b(new ll0(new ProviderSet(trackingEntries, trackingEntrySets), this.requestHelper, 1));
         mc0 trackingListenersEntry = new mc0(this.trackingListeners, 2, 0);
         ve0 reporterRuntimeEntry = new ve0(this.eventReporter, 0);
         this.sessionRuntimeEntry = kj2.b(new eg0(this.sessionState, this.requestStateSource));
@@ -200,26 +200,26 @@ public final class AppComponent2 extends oh0 {
         runtimeEntries.add(reporterRuntimeEntry);
         runtimeEntrySets.add(this.sessionRuntimeEntry);
         // This group and dispatchListeners go through a1.g_2.g instead of kj2.b.
-        this.runtimeListeners = a1.g_2.g(5, new tj2(runtimeEntries, runtimeEntrySets));
+        this.runtimeListeners = a1.g_2.g(5, new ProviderSet(runtimeEntries, runtimeEntrySets));
         nk0 reporterDispatchEntry = new nk0(this.eventReporter, 1, 0);
         List dispatchEntries = d0.b_2.p(1);
         List dispatchEntrySets = d0.b_2.p(1);
         dispatchEntrySets.add(dependencies.E0);
         dispatchEntries.add(reporterDispatchEntry);
-        this.dispatchListeners = a1.g_2.g(8, new tj2(dispatchEntries, dispatchEntrySets));
+        this.dispatchListeners = a1.g_2.g(8, new ProviderSet(dispatchEntries, dispatchEntrySets));
         this.contextStateSource = kj2.b(new gi0(this.requestHelper, factoryA.R, 2));
         tf0 contextStateEntry = new tf0(this.contextStateSource, 1, 0);
         List jobEntries = d0.b_2.p(1);
         List jobEntrySets = d0.b_2.p(1);
         jobEntrySets.add(dependencies.F0);
         jobEntries.add(contextStateEntry);
-        this.jobListeners = kj2.b(new ck0(new tj2(jobEntries, jobEntrySets), 4, null));
+        this.jobListeners = kj2.b(new ck0(new ProviderSet(jobEntries, jobEntrySets), 4, null));
         this.hostEntry = kj2.b(new eg0(this.ioExecutor, factoryA.d, 2));
         List hostEntries = d0.b_2.p(1);
         List hostEntrySets = d0.b_2.p(1);
         hostEntrySets.add(dependencies.G0);
         hostEntries.add(this.hostEntry);
-        this.hostListeners = kj2.b(new s6.u0_2(5, new tj2(hostEntries, hostEntrySets)));
+        this.hostListeners = kj2.b(new s6.u0_2(5, new ProviderSet(hostEntries, hostEntrySets)));
         this.pendingEntry = kj2.b(new k50(this.ioExecutor, factoryA.d, 1));
         ck0 trackingPendingEntry = new ck0(this.trackingListeners, 0);
         List pendingEntries = d0.b_2.p(2);
@@ -227,7 +227,7 @@ public final class AppComponent2 extends oh0 {
         pendingEntrySets.add(dependencies.M0);
         pendingEntries.add(this.pendingEntry);
         pendingEntries.add(trackingPendingEntry);
-        this.pendingListeners = kj2.b(new ve0(new tj2(pendingEntries, pendingEntrySets), 4, 0));
+        this.pendingListeners = kj2.b(new ve0(new ProviderSet(pendingEntries, pendingEntrySets), 4, 0));
         // Needs both runtimeListeners and pendingListeners, so it must come after the two of them.
         this.pendingCoordinator = kj2.b(new cj0(this.requestHelper, this.runtimeListeners, this.pendingListeners, 0));
         this.contextRequestListener = kj2.b(new l6.v0_2(this.contextRequestSource, 0));
@@ -239,18 +239,18 @@ public final class AppComponent2 extends oh0 {
         notifyEntrySets.add(dependencies.Q0);
         notifyEntries.add(handlerStateEntry);
         notifyEntries.add(this.notifyEntry);
-        this.notifyListeners = kj2.b(new rc0(new tj2(notifyEntries, notifyEntrySets), 3, null));
+        this.notifyListeners = kj2.b(new rc0(new ProviderSet(notifyEntries, notifyEntrySets), 3, null));
         // This group has no single entries, so p(0) and no adds, and only the dataModule set.
         List presenterEntries = d0.b_2.p(0);
         List presenterEntrySets = d0.b_2.p(1);
         presenterEntrySets.add(dependencies.R0);
-        this.presenterListeners = kj2.b(new qp0(new tj2(presenterEntries, presenterEntrySets)));
+        this.presenterListeners = kj2.b(new qp0(new ProviderSet(presenterEntries, presenterEntrySets)));
         this.windowEntry = kj2.b(new ck0(this.displayStateSource, 2));
         // The reverse of the presenter group: one single entry and no sets.
         List windowEntries = d0.b_2.p(1);
         List windowEntrySets = d0.b_2.p(0);
         windowEntries.add(this.windowEntry);
-        this.windowListeners = kj2.b(new tf0(new tj2(windowEntries, windowEntrySets), 2));
+        this.windowListeners = kj2.b(new tf0(new ProviderSet(windowEntries, windowEntrySets), 2));
         this.navigationEntry = kj2.b(new yg0(this.ioExecutor, factoryA.d, 1, 0));
         ue0 reporterNavigationEntry = new ue0(this.eventReporter, 0);
         List navigationEntries = d0.b_2.p(2);
@@ -260,12 +260,12 @@ public final class AppComponent2 extends oh0 {
         navigationEntries.add(reporterNavigationEntry);
         // navigationGroup is not kept as a field. It is combined below with the display navigation
         // list and factoryA.f.
-        om0 navigationGroup = new om0(new tj2(navigationEntries, navigationEntrySets));
+        om0 navigationGroup = new om0(new ProviderSet(navigationEntries, navigationEntrySets));
         this.displayNavigationEntry = kj2.b(new xc0(this.displayStateSource, 4));
         List displayNavigationEntries = d0.b_2.p(1);
         List displayNavigationEntrySets = d0.b_2.p(0);
         displayNavigationEntries.add(this.displayNavigationEntry);
-        this.navigationListeners = kj2.b(new pm0(navigationGroup, new tj2(displayNavigationEntries, displayNavigationEntrySets), factoryA.f));
+        this.navigationListeners = kj2.b(new pm0(navigationGroup, new ProviderSet(displayNavigationEntries, displayNavigationEntrySets), factoryA.f));
         bi0 pendingBinding = new bi0(hostModule, this.pendingCoordinator, 0);
         bl0 loadBinding = new bl0(hostModule, this.loadCoordinator);
         ai0 contextBinding = new ai0(hostModule, dependencies.F, factoryA.l, this.requestHelper, dependencies.n);
@@ -294,7 +294,7 @@ public final class AppComponent2 extends oh0 {
         List extraEntrySets = d0.b_2.p(1);
         extraEntrySets.add(dependencies.Y0);
         extraEntries.add(dependencies.Z0);
-        bn0 extraListeners = new bn0(new tj2(extraEntries, extraEntrySets));
+        bn0 extraListeners = new bn0(new ProviderSet(extraEntries, extraEntrySets));
         xk0 requestBuilder = new xk0(this.dispatcherHelper, this.requestHelper, this.interceptorChain, eventListenersFactory, dependencies.X0, requestDescriptorFactory, this.ioExecutor, extraListeners, this.dispatchListeners);
         xh0 hostState = new xh0(hostModule);
         yh0 hostSettings = new yh0(hostModule);
@@ -325,7 +325,7 @@ public final class AppComponent2 extends oh0 {
         gestureEntries.add(contextHostEntry);
         gestureEntrySets.add(bridgeExecutorEntry);
         gestureEntrySets.add(this.sessionStateRequestEntry);
-        this.gestureListeners = kj2.b(new dm0(dependencies.F, new tj2(gestureEntries, gestureEntrySets), this.requestHelper));
+        this.gestureListeners = kj2.b(new dm0(dependencies.F, new ProviderSet(gestureEntries, gestureEntrySets), this.requestHelper));
         this.contextExecutorSource = kj2.b(new dm0(dependencies.F, factoryA.l, this.requestHelper));
         this.contextExecutorState = kj2.b(new gi0(dependencies.F, this.contextExecutorSource));
         mc0 hookEntry = new mc0(dependencies.a0, 1);
@@ -333,7 +333,7 @@ public final class AppComponent2 extends oh0 {
         List hookEntrySets = d0.b_2.p(1);
         hookEntrySets.add(dependencies.e1);
         hookEntries.add(hookEntry);
-        this.hookListeners = kj2.b(new sc0(5, new tj2(hookEntries, hookEntrySets)));
+        this.hookListeners = kj2.b(new sc0(5, new ProviderSet(hookEntries, hookEntrySets)));
         // Built last because it reads eighteen inputs, including most listener groups assigned
         // above.
         this.displayCoordinator = kj2.b(new dw0(this.emitterListeners, this.handlerListeners, dependencies.c1, this.notifyListeners, dependencies.P0, factoryA.d, this.gestureListeners, this.sessionState, this.contextExecutorState, this.contextExecutorSource, factoryA.O, this.hookListeners, factoryA.Q, factoryA.R, factoryA.H, this.hostListeners, this.taskCoordinator, this.sharedDefaults));

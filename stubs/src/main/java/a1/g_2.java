@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's listener group wrappers over a set source
 package a1;
 
+import app.ads.ProviderSet;
 import app.ads.dp0;
 import app.ads.rj2;
 import app.ads.rm0;
-import app.ads.tj2;
 
 public final class g_2 {
-    public static rj2 g(int k, tj2 set) {
-        return () -> k == 5 ? new rm0(set.c()) : new dp0(set.c());
+    public static rj2 g(int k, ProviderSet set) {
+        return () -> k == 5 ? new rm0(set.get()) : new dp0(set.get());
     }
 }

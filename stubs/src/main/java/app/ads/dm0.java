@@ -2,7 +2,7 @@
 package app.ads;
 
 public final class dm0 extends GraphFactory {
-    public dm0(Object a, tj2 set, Object c) {
+    public dm0(Object a, ProviderSet set, Object c) {
         super(1, a, set, c);
     }
 

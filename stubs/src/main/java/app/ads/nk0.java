@@ -2,7 +2,7 @@
 package app.ads;
 
 public final class nk0 extends GraphFactory {
-    public nk0(int k, tj2 set) {
+    public nk0(int k, ProviderSet set) {
         super(k, set);
     }
 

@@ -2,7 +2,7 @@
 package app.ads;
 
 public final class sc0 extends GraphFactory {
-    public sc0(int k, tj2 set) {
+    public sc0(int k, ProviderSet set) {
         super(k, set);
     }
 
