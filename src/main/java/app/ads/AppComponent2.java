@@ -73,7 +73,7 @@ public final class AppComponent2 extends oh0 {
     public final rj2 navigationEntry;
     public final rj2 displayNavigationEntry;
     public final rj2 navigationListeners;
-    public final jj2 deferredHolder;
+    public final DelegateFactory deferredHolder;
     public final rj2 contextHostSource;
     public final rj2 sessionStateRequestEntry;
     public final rj2 gestureListeners;
@@ -301,15 +301,15 @@ public final class AppComponent2 extends oh0 {
         // The holder starts empty and is handed to requestPipeline. deferredTarget needs
         // requestPipelineSource, which wraps requestPipeline, so the target can only be stored in
         // the holder after the pipeline exists. The holder closes that loop.
-        this.deferredHolder = new jj2();
+        this.deferredHolder = new DelegateFactory();
         qh0 requestPipeline = new qh0(requestBuilder, dependencies.F, hostState, this.contextHelper, this.eventBridge, hostSettings, dependencies.a1_3, this.jobListeners, this.deferredHolder, factoryA.d);
         zh0 requestPipelineSource = new zh0(requestPipeline);
         y61 deferredTarget = new y61(dependencies.F, dependencies.T0, dependencies.n, requestPipelineSource, factoryA.H);
         // The deferred binding may only be set once, after the graph depending on it is built.
-        if (this.deferredHolder.a != null) {
+        if (this.deferredHolder.delegate != null) {
             throw new IllegalStateException();
         }
-        this.deferredHolder.a = deferredTarget;
+        this.deferredHolder.delegate = deferredTarget;
         s6.u0_2 pendingCoordinatorEntry = new s6.u0_2(this.pendingCoordinator, 2);
         ci0 contextHost = new ci0(factoryA.i_3, dependencies.n);
         this.contextHostSource = kj2.b(new qc0(contextHost, 2, 0));
@@ -461,7 +461,7 @@ public final class AppComponent2 extends oh0 {
         xr0 moduleConfig = dataModule.c.a;
         bd.c_2.y(moduleConfig);
         jp0 jobs = (jp0) jobListeners.c();
-        // The constructor always fills deferredHolder.a, so the holder is set whenever w runs.
+        // The constructor always fills deferredHolder.delegate, so the holder is set whenever w runs.
         hj2 deferred = kj2.a(deferredHolder);
         Executor executor = (Executor) module.d.c();
         return new ph0(request, context, hostState, view, hostDetails, hostOptions, moduleConfig, jobs, deferred, executor);

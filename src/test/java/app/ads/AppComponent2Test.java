@@ -58,8 +58,8 @@ public class AppComponent2Test {
     @Test
     public void deferredBindingReachesTheAdJob() {
         ph0 job = ads.w();
-        assertTrue(ads.deferredHolder.a instanceof y61);
-        assertSame(ads.deferredHolder.a.get(), ((hj2) job.a[8]).get());
+        assertTrue(ads.deferredHolder.delegate instanceof y61);
+        assertSame(ads.deferredHolder.delegate.get(), ((hj2) job.a[8]).get());
         assertSame(context, job.a[1]);
         assertSame(ads.hostConfig.b, job.a[3]);
         lj0 request = (lj0) job.a[0];

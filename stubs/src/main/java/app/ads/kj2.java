@@ -8,7 +8,7 @@ public final class kj2 {
         return DoubleCheck.provider(p)::get;
     }
 
-    public static hj2 a(jj2 holder) {
+    public static hj2 a(DelegateFactory holder) {
         return DoubleCheck.lazy(holder)::get;
     }
 }
