@@ -8,9 +8,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * Wires one graph from module, dataModule, hostArgs and hostModule. The constructor builds every
- * holder once per instance, and the methods below read values from the holders with c().
+ * holder once per instance, and the methods below read values from the holders with get().
  */
 public final class AppComponent2 extends oh0 {
     public final md0 module;
@@ -18,69 +22,69 @@ public final class AppComponent2 extends oh0 {
     public final th0 hostConfig;
     public final t3.j_2 hostArgs;
     public final wj0 requestHelper;
-    public final rj2 contextRequestSource;
-    public final rj2 contextRequestEntry;
-    public final rj2 configSource;
-    public final rj2 requestStateSource;
-    public final rj2 stateMonitor;
-    public final rj2 monitoredState;
-    public final rj2 combinedState;
-    public final rj2 sessionState;
-    public final rj2 sessionStateEntry;
+    public final Provider contextRequestSource;
+    public final Provider contextRequestEntry;
+    public final Provider configSource;
+    public final Provider requestStateSource;
+    public final Provider stateMonitor;
+    public final Provider monitoredState;
+    public final Provider combinedState;
+    public final Provider sessionState;
+    public final Provider sessionStateEntry;
     public final ei0 eventBridge;
-    public final rj2 interceptorChain;
-    public final rj2 ioExecutor;
-    public final rj2 handlerEntry;
+    public final Provider interceptorChain;
+    public final Provider ioExecutor;
+    public final Provider handlerEntry;
     public final zj0 dispatcherHelper;
     public final yj0 listenerHelper;
-    public final rj2 contextTaskSource;
-    public final rj2 sharedDefaults;
-    public final rj2 taskCoordinator;
-    public final rj2 requestCoordinator;
+    public final Provider contextTaskSource;
+    public final Provider sharedDefaults;
+    public final Provider taskCoordinator;
+    public final Provider requestCoordinator;
     public final wh0 contextHelper;
-    public final rj2 eventReporter;
-    public final rj2 requestReporter;
-    public final rj2 handlerListeners;
-    public final rj2 displayStateSource;
-    public final rj2 displayStateEntry;
-    public final rj2 emitterEntry;
-    public final rj2 streamSource;
-    public final rj2 streamEntry;
-    public final rj2 emitterListeners;
-    public final rj2 loadHandler;
-    public final rj2 loadCoordinator;
-    public final rj2 displayRuntimeEntry;
-    public final rj2 runtimeEntry;
-    public final rj2 trackingEntry;
-    public final rj2 trackingListeners;
-    public final rj2 sessionRuntimeEntry;
-    public final rj2 runtimeListeners;
-    public final rj2 dispatchListeners;
-    public final rj2 contextStateSource;
-    public final rj2 jobListeners;
-    public final rj2 hostEntry;
-    public final rj2 hostListeners;
-    public final rj2 pendingEntry;
-    public final rj2 pendingListeners;
-    public final rj2 pendingCoordinator;
-    public final rj2 contextRequestListener;
-    public final rj2 handlerStateSource;
-    public final rj2 notifyEntry;
-    public final rj2 notifyListeners;
-    public final rj2 presenterListeners;
-    public final rj2 windowEntry;
-    public final rj2 windowListeners;
-    public final rj2 navigationEntry;
-    public final rj2 displayNavigationEntry;
-    public final rj2 navigationListeners;
+    public final Provider eventReporter;
+    public final Provider requestReporter;
+    public final Provider handlerListeners;
+    public final Provider displayStateSource;
+    public final Provider displayStateEntry;
+    public final Provider emitterEntry;
+    public final Provider streamSource;
+    public final Provider streamEntry;
+    public final Provider emitterListeners;
+    public final Provider loadHandler;
+    public final Provider loadCoordinator;
+    public final Provider displayRuntimeEntry;
+    public final Provider runtimeEntry;
+    public final Provider trackingEntry;
+    public final Provider trackingListeners;
+    public final Provider sessionRuntimeEntry;
+    public final Provider runtimeListeners;
+    public final Provider dispatchListeners;
+    public final Provider contextStateSource;
+    public final Provider jobListeners;
+    public final Provider hostEntry;
+    public final Provider hostListeners;
+    public final Provider pendingEntry;
+    public final Provider pendingListeners;
+    public final Provider pendingCoordinator;
+    public final Provider contextRequestListener;
+    public final Provider handlerStateSource;
+    public final Provider notifyEntry;
+    public final Provider notifyListeners;
+    public final Provider presenterListeners;
+    public final Provider windowEntry;
+    public final Provider windowListeners;
+    public final Provider navigationEntry;
+    public final Provider displayNavigationEntry;
+    public final Provider navigationListeners;
     public final DelegateFactory deferredHolder;
-    public final rj2 contextHostSource;
-    public final rj2 sessionStateRequestEntry;
-    public final rj2 gestureListeners;
-    public final rj2 contextExecutorSource;
-    public final rj2 contextExecutorState;
-    public final rj2 hookListeners;
-    public final rj2 displayCoordinator;
+    public final Provider contextHostSource;
+    public final Provider sessionStateRequestEntry;
+    public final Provider gestureListeners;
+    public final Provider contextExecutorSource;
+    public final Provider contextExecutorState;
+    public final Provider hookListeners;
+    public final Provider displayCoordinator;
 
     /**
      * Assignment order matters. Each field is built only from the four arguments or from fields
@@ -96,19 +100,19 @@ public final class AppComponent2 extends oh0 {
         new h6_2(3, 0);
         new k6.e_2(3);
         this.requestHelper = new wj0(hostArgs);
-        this.contextRequestSource = kj2.b(new ll0(dependencies.F, this.requestHelper));
-        this.contextRequestEntry = kj2.b(new pk0(this.contextRequestSource, 1));
-        this.configSource = kj2.b(new l6.v0_2(factoryA.z0, 3, 0));
-        this.requestStateSource = kj2.b(new ve0(this.requestHelper, 1, 0));
+        this.contextRequestSource = DoubleCheck.provider(new ll0(dependencies.F, this.requestHelper));
+        this.contextRequestEntry = DoubleCheck.provider(new pk0(this.contextRequestSource, 1));
+        this.configSource = DoubleCheck.provider(new l6.v0_2(factoryA.z0, 3, 0));
+        this.requestStateSource = DoubleCheck.provider(new ve0(this.requestHelper, 1, 0));
         // The same stateDefaults value feeds both stateMonitor and displayStateSource.
         ni0 stateDefaults = b7.f_2.u;
-        this.stateMonitor = kj2.b(new vg0(factoryA.l, this.requestStateSource, stateDefaults, 0));
-        this.monitoredState = kj2.b(new qg0(factoryA.i_3, this.stateMonitor, 0));
-        this.combinedState = kj2.b(new ug0(this.stateMonitor, this.configSource));
-        this.sessionState = kj2.b(new tg0(this.configSource, this.monitoredState, factoryA.d, this.combinedState, factoryA.h));
+        this.stateMonitor = DoubleCheck.provider(new vg0(factoryA.l, this.requestStateSource, stateDefaults, 0));
+        this.monitoredState = DoubleCheck.provider(new qg0(factoryA.i_3, this.stateMonitor, 0));
+        this.combinedState = DoubleCheck.provider(new ug0(this.stateMonitor, this.configSource));
+        this.sessionState = DoubleCheck.provider(new tg0(this.configSource, this.monitoredState, factoryA.d, this.combinedState, factoryA.h));
         // The same sharedHandler value is given to sessionStateEntry and to taskCoordinator.
         we0 sharedHandler = c0.e_2.I;
-        this.sessionStateEntry = kj2.b(new wg0(this.sessionState, sharedHandler, this.requestStateSource, 0));
+        this.sessionStateEntry = DoubleCheck.provider(new wg0(this.sessionState, sharedHandler, this.requestStateSource, 0));
         this.eventBridge = new ei0(hostModule);
         jw0 bridgeWrapper = new jw0(this.eventBridge);
         rc0 bridgeEntry = new rc0(bridgeWrapper, 6);
@@ -124,22 +128,22 @@ public final class AppComponent2 extends oh0 {
         interceptorEntrySets.add(this.sessionStateEntry);
         interceptorEntries.add(bridgeEntry);
         // interceptorChain is also handed to requestBuilder and read in w and getInterceptorChain.
-        this.interceptorChain = kj2.b(new nk0(4, new ProviderSet(interceptorEntries, interceptorEntrySets)));
-        this.ioExecutor = kj2.b(b7.e_2.o0);
-        this.handlerEntry = kj2.b(new wg0(this.ioExecutor, factoryA.d, 1));
+        this.interceptorChain = DoubleCheck.provider(new nk0(4, new ProviderSet(interceptorEntries, interceptorEntrySets)));
+        this.ioExecutor = DoubleCheck.provider(b7.e_2.o0);
+        this.handlerEntry = DoubleCheck.provider(new wg0(this.ioExecutor, factoryA.d, 1));
         this.dispatcherHelper = new zj0(hostArgs);
         this.listenerHelper = new yj0(hostArgs);
-        this.contextTaskSource = kj2.b(new di0(factoryA.i_3, 5, null));
-        this.sharedDefaults = kj2.b(xo.t);
-        this.taskCoordinator = kj2.b(new cg0(factoryA.i_3, factoryA.f0, this.contextTaskSource, this.sharedDefaults, sharedHandler, factoryA.g0, factoryA.f, 0));
-        this.requestCoordinator = kj2.b(new al1(factoryA.Q, factoryA.R, this.requestHelper, this.listenerHelper, this.taskCoordinator, dependencies.M));
+        this.contextTaskSource = DoubleCheck.provider(new di0(factoryA.i_3, 5, null));
+        this.sharedDefaults = DoubleCheck.provider(xo.t);
+        this.taskCoordinator = DoubleCheck.provider(new cg0(factoryA.i_3, factoryA.f0, this.contextTaskSource, this.sharedDefaults, sharedHandler, factoryA.g0, factoryA.f, 0));
+        this.requestCoordinator = DoubleCheck.provider(new al1(factoryA.Q, factoryA.R, this.requestHelper, this.listenerHelper, this.taskCoordinator, dependencies.M));
         this.contextHelper = new wh0(hostModule);
         // This one holder backs the reporter wrappers in the handler, emitter, runtime, dispatch
         // and navigation groups and in bindingSet. createEventListeners also reads it directly, so
         // all of them share its value.
-        this.eventReporter = kj2.b(new lg0(factoryA.i_3, factoryA.d, factoryA.f, this.dispatcherHelper, this.requestHelper, dependencies.Y, this.requestCoordinator, this.contextHelper, this.eventBridge, factoryA.O, dependencies.Z, dependencies.M, dependencies.u0));
+        this.eventReporter = DoubleCheck.provider(new lg0(factoryA.i_3, factoryA.d, factoryA.f, this.dispatcherHelper, this.requestHelper, dependencies.Y, this.requestCoordinator, this.contextHelper, this.eventBridge, factoryA.O, dependencies.Z, dependencies.M, dependencies.u0));
         te0 reporterEntry = new te0(this.eventReporter, 3, 0);
-        this.requestReporter = kj2.b(new eg0(this.requestHelper, factoryA.d0_3, 0));
+        this.requestReporter = DoubleCheck.provider(new eg0(this.requestHelper, factoryA.d0_3, 0));
         nk0 requestReporterEntry = new nk0(this.requestReporter, 2, 0);
         // Four single entries and two entry sets follow.
         List handlerEntries = d0.b_2.p(4);
@@ -150,12 +154,12 @@ public final class AppComponent2 extends oh0 {
         handlerEntries.add(this.handlerEntry);
         handlerEntries.add(reporterEntry);
         handlerEntries.add(requestReporterEntry);
-        this.handlerListeners = kj2.b(new sc0(4, new ProviderSet(handlerEntries, handlerEntrySets)));
-        this.displayStateSource = kj2.b(new ww0(factoryA.i_3, factoryA.q0, factoryA.H, this.dispatcherHelper, this.requestHelper, factoryA.Q, stateDefaults, 0));
-        this.displayStateEntry = kj2.b(new qc0(this.displayStateSource, 4));
-        this.emitterEntry = kj2.b(new y50(this.ioExecutor, factoryA.d, 2));
-        this.streamSource = kj2.b(new tk0(factoryA.m0, dependencies.n, 0));
-        this.streamEntry = kj2.b(new mc0(this.streamSource, 4, 0));
+        this.handlerListeners = DoubleCheck.provider(new sc0(4, new ProviderSet(handlerEntries, handlerEntrySets)));
+        this.displayStateSource = DoubleCheck.provider(new ww0(factoryA.i_3, factoryA.q0, factoryA.H, this.dispatcherHelper, this.requestHelper, factoryA.Q, stateDefaults, 0));
+        this.displayStateEntry = DoubleCheck.provider(new qc0(this.displayStateSource, 4));
+        this.emitterEntry = DoubleCheck.provider(new y50(this.ioExecutor, factoryA.d, 2));
+        this.streamSource = DoubleCheck.provider(new tk0(factoryA.m0, dependencies.n, 0));
+        this.streamEntry = DoubleCheck.provider(new mc0(this.streamSource, 4, 0));
         xc0 reporterEmitterEntry = new xc0(this.eventReporter, 3);
         // Five single entries and three entry sets follow.
         List emitterEntries = d0.b_2.p(5);
@@ -168,23 +172,23 @@ public final class AppComponent2 extends oh0 {
         emitterEntries.add(this.emitterEntry);
         emitterEntrySets.add(this.streamEntry);
         emitterEntries.add(reporterEmitterEntry);
-        this.emitterListeners = kj2.b(new nk0(3, new ProviderSet(emitterEntries, emitterEntrySets)));
-        this.loadHandler = kj2.b(new l41(factoryA.i_3, factoryA.l, this.requestHelper, this.eventBridge, factoryA.H));
-        this.loadCoordinator = kj2.b(new aj0(factoryA.i_3, this.eventBridge, this.requestHelper, factoryA.l, this.loadHandler));
+        this.emitterListeners = DoubleCheck.provider(new nk0(3, new ProviderSet(emitterEntries, emitterEntrySets)));
+        this.loadHandler = DoubleCheck.provider(new l41(factoryA.i_3, factoryA.l, this.requestHelper, this.eventBridge, factoryA.H));
+        this.loadCoordinator = DoubleCheck.provider(new aj0(factoryA.i_3, this.eventBridge, this.requestHelper, factoryA.l, this.loadHandler));
         mf0 loadEntry = new mf0(this.loadCoordinator, 1, 0);
         ii0 bridgeState = new ii0(this.eventBridge, factoryA.H, this.requestHelper);
         xc0 bridgeStateEntry = new xc0(bridgeState, 2, 0);
-        this.displayRuntimeEntry = kj2.b(new rc0(this.displayStateSource, 1, 0));
-        this.runtimeEntry = kj2.b(new zk0(this.ioExecutor, factoryA.d, 0));
-        this.trackingEntry = kj2.b(new cl0(this.ioExecutor, factoryA.d, 0));
+        this.displayRuntimeEntry = DoubleCheck.provider(new rc0(this.displayStateSource, 1, 0));
+        this.runtimeEntry = DoubleCheck.provider(new zk0(this.ioExecutor, factoryA.d, 0));
+        this.trackingEntry = DoubleCheck.provider(new cl0(this.ioExecutor, factoryA.d, 0));
         List trackingEntries = d0.b_2.p(1);
         List trackingEntrySets = d0.b_2.p(1);
         trackingEntrySets.add(dependencies.D0);
         trackingEntries.add(this.trackingEntry);
-        this.trackingListeners = kj2.b(new ll0(new ProviderSet(trackingEntries, trackingEntrySets), this.requestHelper, 1));
+        this.trackingListeners = DoubleCheck.provider(new ll0(new ProviderSet(trackingEntries, trackingEntrySets), this.requestHelper, 1));
         mc0 trackingListenersEntry = new mc0(this.trackingListeners, 2, 0);
         ve0 reporterRuntimeEntry = new ve0(this.eventReporter, 0);
-        this.sessionRuntimeEntry = kj2.b(new eg0(this.sessionState, this.requestStateSource));
+        this.sessionRuntimeEntry = DoubleCheck.provider(new eg0(this.sessionState, this.requestStateSource));
         // Eight single entries and three entry sets follow, matching the counts given to p.
         List runtimeEntries = d0.b_2.p(8);
         List runtimeEntrySets = d0.b_2.p(3);
@@ -199,7 +203,7 @@ public final class AppComponent2 extends oh0 {
         runtimeEntries.add(trackingListenersEntry);
         runtimeEntries.add(reporterRuntimeEntry);
         runtimeEntrySets.add(this.sessionRuntimeEntry);
-        // This group and dispatchListeners go through a1.g_2.g instead of kj2.b.
+        // This group and dispatchListeners go through a1.g_2.g instead of DoubleCheck.provider.
         this.runtimeListeners = a1.g_2.g(5, new ProviderSet(runtimeEntries, runtimeEntrySets));
         nk0 reporterDispatchEntry = new nk0(this.eventReporter, 1, 0);
         List dispatchEntries = d0.b_2.p(1);
@@ -207,51 +211,51 @@ public final class AppComponent2 extends oh0 {
         dispatchEntrySets.add(dependencies.E0);
         dispatchEntries.add(reporterDispatchEntry);
         this.dispatchListeners = a1.g_2.g(8, new ProviderSet(dispatchEntries, dispatchEntrySets));
-        this.contextStateSource = kj2.b(new gi0(this.requestHelper, factoryA.R, 2));
+        this.contextStateSource = DoubleCheck.provider(new gi0(this.requestHelper, factoryA.R, 2));
         tf0 contextStateEntry = new tf0(this.contextStateSource, 1, 0);
         List jobEntries = d0.b_2.p(1);
         List jobEntrySets = d0.b_2.p(1);
         jobEntrySets.add(dependencies.F0);
         jobEntries.add(contextStateEntry);
-        this.jobListeners = kj2.b(new ck0(new ProviderSet(jobEntries, jobEntrySets), 4, null));
-        this.hostEntry = kj2.b(new eg0(this.ioExecutor, factoryA.d, 2));
+        this.jobListeners = DoubleCheck.provider(new ck0(new ProviderSet(jobEntries, jobEntrySets), 4, null));
+        this.hostEntry = DoubleCheck.provider(new eg0(this.ioExecutor, factoryA.d, 2));
         List hostEntries = d0.b_2.p(1);
         List hostEntrySets = d0.b_2.p(1);
         hostEntrySets.add(dependencies.G0);
         hostEntries.add(this.hostEntry);
-        this.hostListeners = kj2.b(new s6.u0_2(5, new ProviderSet(hostEntries, hostEntrySets)));
-        this.pendingEntry = kj2.b(new k50(this.ioExecutor, factoryA.d, 1));
+        this.hostListeners = DoubleCheck.provider(new s6.u0_2(5, new ProviderSet(hostEntries, hostEntrySets)));
+        this.pendingEntry = DoubleCheck.provider(new k50(this.ioExecutor, factoryA.d, 1));
         ck0 trackingPendingEntry = new ck0(this.trackingListeners, 0);
         List pendingEntries = d0.b_2.p(2);
         List pendingEntrySets = d0.b_2.p(1);
         pendingEntrySets.add(dependencies.M0);
         pendingEntries.add(this.pendingEntry);
         pendingEntries.add(trackingPendingEntry);
-        this.pendingListeners = kj2.b(new ve0(new ProviderSet(pendingEntries, pendingEntrySets), 4, 0));
+        this.pendingListeners = DoubleCheck.provider(new ve0(new ProviderSet(pendingEntries, pendingEntrySets), 4, 0));
         // Needs both runtimeListeners and pendingListeners, so it must come after the two of them.
-        this.pendingCoordinator = kj2.b(new cj0(this.requestHelper, this.runtimeListeners, this.pendingListeners, 0));
-        this.contextRequestListener = kj2.b(new l6.v0_2(this.contextRequestSource, 0));
-        this.handlerStateSource = kj2.b(new di0(this.handlerListeners, 1, null));
+        this.pendingCoordinator = DoubleCheck.provider(new cj0(this.requestHelper, this.runtimeListeners, this.pendingListeners, 0));
+        this.contextRequestListener = DoubleCheck.provider(new l6.v0_2(this.contextRequestSource, 0));
+        this.handlerStateSource = DoubleCheck.provider(new di0(this.handlerListeners, 1, null));
         s6.u0_2 handlerStateEntry = new s6.u0_2(this.handlerStateSource, 4);
-        this.notifyEntry = kj2.b(new bl0(this.ioExecutor, factoryA.d, 0));
+        this.notifyEntry = DoubleCheck.provider(new bl0(this.ioExecutor, factoryA.d, 0));
         List notifyEntries = d0.b_2.p(2);
         List notifyEntrySets = d0.b_2.p(1);
         notifyEntrySets.add(dependencies.Q0);
         notifyEntries.add(handlerStateEntry);
         notifyEntries.add(this.notifyEntry);
-        this.notifyListeners = kj2.b(new rc0(new ProviderSet(notifyEntries, notifyEntrySets), 3, null));
+        this.notifyListeners = DoubleCheck.provider(new rc0(new ProviderSet(notifyEntries, notifyEntrySets), 3, null));
         // This group has no single entries, so p(0) and no adds, and only the dataModule set.
         List presenterEntries = d0.b_2.p(0);
         List presenterEntrySets = d0.b_2.p(1);
         presenterEntrySets.add(dependencies.R0);
-        this.presenterListeners = kj2.b(new qp0(new ProviderSet(presenterEntries, presenterEntrySets)));
-        this.windowEntry = kj2.b(new ck0(this.displayStateSource, 2));
+        this.presenterListeners = DoubleCheck.provider(new qp0(new ProviderSet(presenterEntries, presenterEntrySets)));
+        this.windowEntry = DoubleCheck.provider(new ck0(this.displayStateSource, 2));
         // The reverse of the presenter group: one single entry and no sets.
         List windowEntries = d0.b_2.p(1);
         List windowEntrySets = d0.b_2.p(0);
         windowEntries.add(this.windowEntry);
-        this.windowListeners = kj2.b(new tf0(new ProviderSet(windowEntries, windowEntrySets), 2));
-        this.navigationEntry = kj2.b(new yg0(this.ioExecutor, factoryA.d, 1, 0));
+        this.windowListeners = DoubleCheck.provider(new tf0(new ProviderSet(windowEntries, windowEntrySets), 2));
+        this.navigationEntry = DoubleCheck.provider(new yg0(this.ioExecutor, factoryA.d, 1, 0));
         ue0 reporterNavigationEntry = new ue0(this.eventReporter, 0);
         List navigationEntries = d0.b_2.p(2);
         List navigationEntrySets = d0.b_2.p(1);
@@ -261,11 +265,11 @@ public final class AppComponent2 extends oh0 {
         // navigationGroup is not kept as a field. It is combined below with the display navigation
         // list and factoryA.f.
         om0 navigationGroup = new om0(new ProviderSet(navigationEntries, navigationEntrySets));
-        this.displayNavigationEntry = kj2.b(new xc0(this.displayStateSource, 4));
+        this.displayNavigationEntry = DoubleCheck.provider(new xc0(this.displayStateSource, 4));
         List displayNavigationEntries = d0.b_2.p(1);
         List displayNavigationEntrySets = d0.b_2.p(0);
         displayNavigationEntries.add(this.displayNavigationEntry);
-        this.navigationListeners = kj2.b(new pm0(navigationGroup, new ProviderSet(displayNavigationEntries, displayNavigationEntrySets), factoryA.f));
+        this.navigationListeners = DoubleCheck.provider(new pm0(navigationGroup, new ProviderSet(displayNavigationEntries, displayNavigationEntrySets), factoryA.f));
         bi0 pendingBinding = new bi0(hostModule, this.pendingCoordinator, 0);
         bl0 loadBinding = new bl0(hostModule, this.loadCoordinator);
         ai0 contextBinding = new ai0(hostModule, dependencies.F, factoryA.l, this.requestHelper, dependencies.n);
@@ -312,11 +316,11 @@ public final class AppComponent2 extends oh0 {
         this.deferredHolder.delegate = deferredTarget;
         s6.u0_2 pendingCoordinatorEntry = new s6.u0_2(this.pendingCoordinator, 2);
         ci0 contextHost = new ci0(factoryA.i_3, dependencies.n);
-        this.contextHostSource = kj2.b(new qc0(contextHost, 2, 0));
+        this.contextHostSource = DoubleCheck.provider(new qc0(contextHost, 2, 0));
         di0 contextHostEntry = new di0(this.contextHostSource, 0, 0);
         si0 bridgeExecutor = new si0(this.eventBridge, factoryA.d);
         te0 bridgeExecutorEntry = new te0(bridgeExecutor, 2);
-        this.sessionStateRequestEntry = kj2.b(new xg0(this.sessionState, this.requestStateSource));
+        this.sessionStateRequestEntry = DoubleCheck.provider(new xg0(this.sessionState, this.requestStateSource));
         List gestureEntries = d0.b_2.p(1);
         // One single entry and four entry sets follow.
         List gestureEntrySets = d0.b_2.p(4);
@@ -325,18 +329,18 @@ public final class AppComponent2 extends oh0 {
         gestureEntries.add(contextHostEntry);
         gestureEntrySets.add(bridgeExecutorEntry);
         gestureEntrySets.add(this.sessionStateRequestEntry);
-        this.gestureListeners = kj2.b(new dm0(dependencies.F, new ProviderSet(gestureEntries, gestureEntrySets), this.requestHelper));
-        this.contextExecutorSource = kj2.b(new dm0(dependencies.F, factoryA.l, this.requestHelper));
-        this.contextExecutorState = kj2.b(new gi0(dependencies.F, this.contextExecutorSource));
+        this.gestureListeners = DoubleCheck.provider(new dm0(dependencies.F, new ProviderSet(gestureEntries, gestureEntrySets), this.requestHelper));
+        this.contextExecutorSource = DoubleCheck.provider(new dm0(dependencies.F, factoryA.l, this.requestHelper));
+        this.contextExecutorState = DoubleCheck.provider(new gi0(dependencies.F, this.contextExecutorSource));
         mc0 hookEntry = new mc0(dependencies.a0, 1);
         List hookEntries = d0.b_2.p(1);
         List hookEntrySets = d0.b_2.p(1);
         hookEntrySets.add(dependencies.e1);
         hookEntries.add(hookEntry);
-        this.hookListeners = kj2.b(new sc0(5, new ProviderSet(hookEntries, hookEntrySets)));
+        this.hookListeners = DoubleCheck.provider(new sc0(5, new ProviderSet(hookEntries, hookEntrySets)));
         // Built last because it reads eighteen inputs, including most listener groups assigned
         // above.
-        this.displayCoordinator = kj2.b(new dw0(this.emitterListeners, this.handlerListeners, dependencies.c1, this.notifyListeners, dependencies.P0, factoryA.d, this.gestureListeners, this.sessionState, this.contextExecutorState, this.contextExecutorSource, factoryA.O, this.hookListeners, factoryA.Q, factoryA.R, factoryA.H, this.hostListeners, this.taskCoordinator, this.sharedDefaults));
+        this.displayCoordinator = DoubleCheck.provider(new dw0(this.emitterListeners, this.handlerListeners, dependencies.c1, this.notifyListeners, dependencies.P0, factoryA.d, this.gestureListeners, this.sessionState, this.contextExecutorState, this.contextExecutorSource, factoryA.O, this.hookListeners, factoryA.Q, factoryA.R, factoryA.H, this.hostListeners, this.taskCoordinator, this.sharedDefaults));
     }
 
     /**
@@ -345,16 +349,16 @@ public final class AppComponent2 extends oh0 {
      * call.
      */
     public final v81 createEventHub() {
-        em0 emitters = (em0) emitterListeners.c();
-        hp0 hostEvents = (hp0) hostListeners.c();
-        rm0 runtimeEvents = (rm0) runtimeListeners.c();
-        wm0 handlers = (wm0) handlerListeners.c();
+        em0 emitters = (em0) emitterListeners.get();
+        hp0 hostEvents = (hp0) hostListeners.get();
+        rm0 runtimeEvents = (rm0) runtimeListeners.get();
+        wm0 handlers = (wm0) handlerListeners.get();
         ym0 eventListeners = createEventListeners();
-        yn0 moduleEvents = (yn0) dataModule.P0.c();
-        hn0 notifications = (hn0) notifyListeners.c();
-        pp0 presenters = (pp0) presenterListeners.c();
-        wn0 windows = (wn0) windowListeners.c();
-        nm0 navigation = (nm0) navigationListeners.c();
+        yn0 moduleEvents = (yn0) dataModule.P0.get();
+        hn0 notifications = (hn0) notifyListeners.get();
+        pp0 presenters = (pp0) presenterListeners.get();
+        wn0 windows = (wn0) windowListeners.get();
+        nm0 navigation = (nm0) navigationListeners.get();
         return new v81(emitters, hostEvents, runtimeEvents, handlers, eventListeners, moduleEvents, notifications, presenters, windows, navigation);
     }
 
@@ -362,16 +366,16 @@ public final class AppComponent2 extends oh0 {
      * Mirrors createEventHub argument for argument but returns an a91.
      */
     public final a91 createAlternateEventHub() {
-        em0 emitters = (em0) emitterListeners.c();
-        hp0 hostEvents = (hp0) hostListeners.c();
-        rm0 runtimeEvents = (rm0) runtimeListeners.c();
-        wm0 handlers = (wm0) handlerListeners.c();
+        em0 emitters = (em0) emitterListeners.get();
+        hp0 hostEvents = (hp0) hostListeners.get();
+        rm0 runtimeEvents = (rm0) runtimeListeners.get();
+        wm0 handlers = (wm0) handlerListeners.get();
         ym0 eventListeners = createEventListeners();
-        yn0 moduleEvents = (yn0) dataModule.P0.c();
-        hn0 notifications = (hn0) notifyListeners.c();
-        pp0 presenters = (pp0) presenterListeners.c();
-        wn0 windows = (wn0) windowListeners.c();
-        nm0 navigation = (nm0) navigationListeners.c();
+        yn0 moduleEvents = (yn0) dataModule.P0.get();
+        hn0 notifications = (hn0) notifyListeners.get();
+        pp0 presenters = (pp0) presenterListeners.get();
+        wn0 windows = (wn0) windowListeners.get();
+        nm0 navigation = (nm0) navigationListeners.get();
         return new a91(emitters, hostEvents, runtimeEvents, handlers, eventListeners, moduleEvents, notifications, presenters, windows, navigation);
     }
 
@@ -381,11 +385,11 @@ public final class AppComponent2 extends oh0 {
      */
     public final ym0 createEventListeners() {
         dx1 builder = new dx1(13);
-        builder.z((fp0) dataModule.H0.c());
-        builder.A((Iterable) dataModule.I0.c());
-        builder.z((fp0) dataModule.J0.c());
-        builder.z((fp0) dataModule.K0.c());
-        mx0 streamListener = (mx0) dataModule.s.c();
+        builder.z((fp0) dataModule.H0.get());
+        builder.A((Iterable) dataModule.I0.get());
+        builder.z((fp0) dataModule.J0.get());
+        builder.z((fp0) dataModule.K0.get());
+        mx0 streamListener = (mx0) dataModule.s.get();
         // d70.a is used both for the stream listeners and for the reporter listener near the end.
         c70 listenerExecutor = d70.a;
         bd.c_2.y(listenerExecutor);
@@ -396,25 +400,25 @@ public final class AppComponent2 extends oh0 {
         Set emptyListeners = Collections.emptySet();
         bd.c_2.y(emptyListeners);
         builder.A(emptyListeners);
-        builder.z((fp0) dataModule.L0.c());
-        bj0 pending = (bj0) pendingCoordinator.c();
+        builder.z((fp0) dataModule.L0.get());
+        bj0 pending = (bj0) pendingCoordinator.get();
         c70 pendingExecutor;
         // pendingExecutor keeps d70.f so that the rh0 listener below runs on the same executor as
         // the pending listener.
         Set pendingListenerSet = Collections.singleton(new fp0(pending, pendingExecutor = d70.f));
         bd.c_2.y(pendingListenerSet);
         builder.A(pendingListenerSet);
-        zi0 load = (zi0) loadCoordinator.c();
+        zi0 load = (zi0) loadCoordinator.get();
         builder.z(new fp0(load, d70.e));
-        Context context = (Context) dataModule.F.c();
+        Context context = (Context) dataModule.F.get();
         m6.a_2 hostInfo = module.b.a;
         bd.c_2.y(hostInfo);
         gk1 requestParams = wj0.b(hostArgs);
         uk1 moduleInfo = dataModule.b.b;
         bd.c_2.y(moduleInfo);
         builder.z(new fp0(new rh0(context, hostInfo, requestParams, moduleInfo), pendingExecutor));
-        builder.z((fp0) contextRequestListener.c());
-        kg0 reporter = (kg0) eventReporter.c();
+        builder.z((fp0) contextRequestListener.get());
+        kg0 reporter = (kg0) eventReporter.get();
         builder.z(new fp0(reporter, listenerExecutor));
         ex1 listeners = builder.B();
         // The list is not returned as built but passed through hostConfig.a first.
@@ -425,7 +429,7 @@ public final class AppComponent2 extends oh0 {
     public final ph0 w() {
         pk1 requestInfo = zj0.a(hostArgs);
         gk1 requestParams = wj0.b(hostArgs);
-        um0 interceptors = (um0) interceptorChain.c();
+        um0 interceptors = (um0) interceptorChain.get();
         ym0 eventListeners = createEventListeners();
         gj1 settings = dataModule.a.o;
         t3.j_2 args = hostArgs;
@@ -434,23 +438,23 @@ public final class AppComponent2 extends oh0 {
         gk1 descriptorParams = wj0.b(args);
         // args.u is cast to String, so any other value type fails here with a ClassCastException.
         String requestTag = (String) args.u;
-        v41 client = (v41) dataModule.V.c();
+        v41 client = (v41) dataModule.V.get();
         ik1 requestExtras = hostArgs.a();
-        String configValue = (String) dataModule.o.c();
+        String configValue = (String) dataModule.o.get();
         bm0 requestDescriptor = new bm0(descriptorParams, requestTag, client, requestExtras, configValue);
-        tn0 io = (tn0) ioExecutor.c();
+        tn0 io = (tn0) ioExecutor.get();
         // The 2 equals the one A and one z call that follow.
         dx1 builder = new dx1(2);
         builder.A(dataModule.a.g);
-        ky0 stateListener = (ky0) dataModule.v.c();
+        ky0 stateListener = (ky0) dataModule.v.get();
         c70 listenerExecutor = d70.a;
         bd.c_2.y(listenerExecutor);
         builder.z(new fp0(stateListener, listenerExecutor));
         ex1 stateListeners = builder.B();
         an0 stateListenerGroup = new an0(stateListeners);
-        dp0 dispatchers = (dp0) dispatchListeners.c();
+        dp0 dispatchers = (dp0) dispatchListeners.get();
         lj0 request = new lj0(requestInfo, requestParams, interceptors, eventListeners, settings, requestDescriptor, io, stateListenerGroup, dispatchers);
-        Context context = (Context) dataModule.F.c();
+        Context context = (Context) dataModule.F.get();
         th0 host = hostConfig;
         hk1 hostState = host.c;
         bd.c_2.y(hostState);
@@ -460,40 +464,40 @@ public final class AppComponent2 extends oh0 {
         kj0 hostOptions = host.a;
         xr0 moduleConfig = dataModule.c.a;
         bd.c_2.y(moduleConfig);
-        jp0 jobs = (jp0) jobListeners.c();
+        jp0 jobs = (jp0) jobListeners.get();
         // The constructor always fills deferredHolder.delegate, so the holder is set whenever w runs.
-        hj2 deferred = kj2.a(deferredHolder);
-        Executor executor = (Executor) module.d.c();
+        Lazy deferred = DoubleCheck.lazy(deferredHolder);
+        Executor executor = (Executor) module.d.get();
         return new ph0(request, context, hostState, view, hostDetails, hostOptions, moduleConfig, jobs, deferred, executor);
     }
 
     public final k41 getLoadHandler() {
-        return (k41) loadHandler.c();
+        return (k41) loadHandler.get();
     }
 
     public final d91 createCompactEventHub() {
-        em0 emitters = (em0) emitterListeners.c();
-        rm0 runtimeEvents = (rm0) runtimeListeners.c();
-        jp0 jobs = (jp0) jobListeners.c();
-        gp0 gestures = (gp0) gestureListeners.c();
-        sg0 session = (sg0) sessionState.c();
+        em0 emitters = (em0) emitterListeners.get();
+        rm0 runtimeEvents = (rm0) runtimeListeners.get();
+        jp0 jobs = (jp0) jobListeners.get();
+        gp0 gestures = (gp0) gestureListeners.get();
+        sg0 session = (sg0) sessionState.get();
         return new d91(emitters, runtimeEvents, jobs, gestures, session);
     }
 
     @Override
     public final rm0 u() {
-        return (rm0) runtimeListeners.c();
+        return (rm0) runtimeListeners.get();
     }
 
     public final um0 getInterceptorChain() {
-        return (um0) interceptorChain.c();
+        return (um0) interceptorChain.get();
     }
 
     public final gp0 getGestureListeners() {
-        return (gp0) gestureListeners.c();
+        return (gp0) gestureListeners.get();
     }
 
     public final bw0 getDisplayCoordinator() {
-        return (bw0) displayCoordinator.c();
+        return (bw0) displayCoordinator.get();
     }
 }

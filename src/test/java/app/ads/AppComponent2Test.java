@@ -32,22 +32,22 @@ public class AppComponent2Test {
         td0 d = ads.dataModule;
         List<Object> got = entries(ads.createEventListeners());
         List<Object> expected = new ArrayList<>();
-        expected.add(d.H0.c());
-        expected.addAll((java.util.Collection) d.I0.c());
-        expected.add(d.J0.c());
-        expected.add(d.K0.c());
+        expected.add(d.H0.get());
+        expected.addAll((java.util.Collection) d.I0.get());
+        expected.add(d.J0.get());
+        expected.add(d.K0.get());
         expected.add(got.get(4));
-        expected.add(d.L0.c());
+        expected.add(d.L0.get());
         expected.addAll(got.subList(6, 9));
-        expected.add(ads.contextRequestListener.c());
+        expected.add(ads.contextRequestListener.get());
         expected.add(got.get(10));
         assertEquals(expected, got);
-        assertEntry(d.s.c(), d70.a, got.get(4));
-        assertEntry(ads.pendingCoordinator.c(), d70.f, got.get(6));
-        assertEntry(ads.loadCoordinator.c(), d70.e, got.get(7));
+        assertEntry(d.s.get(), d70.a, got.get(4));
+        assertEntry(ads.pendingCoordinator.get(), d70.f, got.get(6));
+        assertEntry(ads.loadCoordinator.get(), d70.e, got.get(7));
         assertTrue(((fp0) got.get(8)).a instanceof rh0);
         assertSame(d70.f, ((fp0) got.get(8)).b);
-        assertEntry(ads.eventReporter.c(), d70.a, got.get(10));
+        assertEntry(ads.eventReporter.get(), d70.a, got.get(10));
 
         v81 hub = ads.createEventHub();
         assertEquals(got.subList(0, 4), entries((ym0) hub.a[4]).subList(0, 4));
@@ -59,11 +59,11 @@ public class AppComponent2Test {
     public void deferredBindingReachesTheAdJob() {
         ph0 job = ads.w();
         assertTrue(ads.deferredHolder.delegate instanceof y61);
-        assertSame(ads.deferredHolder.delegate.get(), ((hj2) job.a[8]).get());
+        assertSame(ads.deferredHolder.delegate.get(), ((dagger.Lazy) job.a[8]).get());
         assertSame(context, job.a[1]);
         assertSame(ads.hostConfig.b, job.a[3]);
         lj0 request = (lj0) job.a[0];
         assertSame(ads.getInterceptorChain(), request.a[2]);
-        assertSame(ads.module.d.c(), job.a[9]);
+        assertSame(ads.module.d.get(), job.a[9]);
     }
 }

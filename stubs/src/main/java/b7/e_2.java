@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's io executor binding
 package b7;
 
-import app.ads.rj2;
+import app.ads.ValueFactory;
 import app.ads.tn0;
 
 public final class e_2 {
-    public static final rj2 o0 = tn0::new;
+    public static final ValueFactory o0 = tn0::new;
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 import java.util.Collections;
 
-public abstract class GraphFactory implements rj2 {
+public abstract class GraphFactory implements ValueFactory {
     public final int k;
     public final Object[] in;
 
@@ -13,7 +13,7 @@ public abstract class GraphFactory implements rj2 {
     }
 
     protected Object v(int i) {
-        return in[i] instanceof Provider ? ((Provider) in[i]).get() : in[i];
+        return in[i] instanceof dagger.internal.Provider ? ((dagger.internal.Provider) in[i]).get() : in[i];
     }
 
     protected Object[] vs() {

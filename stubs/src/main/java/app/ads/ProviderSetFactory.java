@@ -19,10 +19,10 @@ public class ProviderSetFactory implements ValueFactory {
     public Set get() {
         Set set = new LinkedHashSet();
         for (Object p : providers) {
-            set.add(util.Checks.checkNotNull(((Provider) p).get()));
+            set.add(util.Checks.checkNotNull(((dagger.internal.Provider) p).get()));
         }
         for (Object p : collections) {
-            set.addAll((Collection) ((Provider) p).get());
+            set.addAll((Collection) ((dagger.internal.Provider) p).get());
         }
         return set;
     }

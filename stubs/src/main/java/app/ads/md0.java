@@ -7,13 +7,13 @@ import java.util.Collections;
 
 public final class md0 {
     public final B b = new B();
-    public final rj2 i_3, l, z0, m0, q0, d, f, g0, H, h, f0, Q, R, O, d0_3;
+    public final ValueFactory i_3, l, z0, m0, q0, d, f, g0, H, h, f0, Q, R, O, d0_3;
 
     public md0(Context context) {
-        i_3 = l = z0 = m0 = q0 = rj2.of(context);
-        d = f = g0 = rj2.of(TaskExecutors.primary);
-        H = h = rj2.of(Clock.systemUTC());
-        f0 = Q = R = O = d0_3 = rj2.of(Collections.emptySet());
+        i_3 = l = z0 = m0 = q0 = InstanceProvider.of(context);
+        d = f = g0 = InstanceProvider.of(TaskExecutors.primary);
+        H = h = InstanceProvider.of(Clock.systemUTC());
+        f0 = Q = R = O = d0_3 = InstanceProvider.of(Collections.emptySet());
     }
 
     public static final class B {

@@ -9,17 +9,17 @@ public final class td0 {
     public final A a = new A();
     public final B b = new B();
     public final C c = new C();
-    public final rj2 F, M, Y, Z, u0, n, X0, a1_3, T0, a0, c1, V, o, s, v, P0;
-    public final rj2 r0, v0, w0, z0, A0, Z0, H0, J0, K0, L0;
-    public final rj2 p0, q0, s0, t0, x0, y0, B0, C0, D0, E0, F0, G0, M0, Q0, R0, S0, Y0, d1, e1, I0, U0, V0, W0;
+    public final ValueFactory F, M, Y, Z, u0, n, X0, a1_3, T0, a0, c1, V, o, s, v, P0;
+    public final ValueFactory r0, v0, w0, z0, A0, Z0, H0, J0, K0, L0;
+    public final ValueFactory p0, q0, s0, t0, x0, y0, B0, C0, D0, E0, F0, G0, M0, Q0, R0, S0, Y0, d1, e1, I0, U0, V0, W0;
 
     public td0(Context context) {
-        F = M = Y = Z = u0 = n = X0 = a1_3 = T0 = a0 = c1 = rj2.of(context);
-        V = rj2.of(new v41());
-        o = rj2.of(context.getPackageName());
-        s = rj2.of(new mx0());
-        v = rj2.of(new ky0());
-        P0 = rj2.of(new yn0());
+        F = M = Y = Z = u0 = n = X0 = a1_3 = T0 = a0 = c1 = InstanceProvider.of(context);
+        V = InstanceProvider.of(new v41());
+        o = InstanceProvider.of(context.getPackageName());
+        s = InstanceProvider.of(new mx0());
+        v = InstanceProvider.of(new ky0());
+        P0 = InstanceProvider.of(new yn0());
         r0 = entry(context);
         v0 = entry(context);
         w0 = entry(context);
@@ -31,12 +31,12 @@ public final class td0 {
         K0 = entry(context);
         L0 = entry(context);
         p0 = q0 = s0 = t0 = x0 = y0 = B0 = C0 = D0 = E0 = F0 = G0 = M0 = Q0 = R0 = S0 = Y0 = d1 = e1 = U0 = V0 = W0 =
-                rj2.of(Collections.emptySet());
-        I0 = rj2.of(Collections.singleton(new fp0(context, d70.a)));
+                InstanceProvider.of(Collections.emptySet());
+        I0 = InstanceProvider.of(Collections.singleton(new fp0(context, d70.a)));
     }
 
-    static rj2 entry(Context context) {
-        return rj2.of(new fp0(context, d70.a));
+    static ValueFactory entry(Context context) {
+        return InstanceProvider.of(new fp0(context, d70.a));
     }
 
     public static final class A {

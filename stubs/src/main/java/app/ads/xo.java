@@ -2,5 +2,5 @@
 package app.ads;
 
 public final class xo {
-    public static final rj2 t = xo::new;
+    public static final ValueFactory t = xo::new;
 }
