@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Context;
 
 /**
- * Each call to c hands a new pd1 bound to this provider to the dispatcher.
+ * Each call to load hands a new pd1 bound to this provider to the dispatcher.
  */
-public final class LazyTaskProvider implements xf1 {
+public final class LazyTaskProvider implements SignalSource {
     public final b12 dispatcher;
     public final Context context;
 
@@ -15,12 +15,12 @@ public final class LazyTaskProvider implements xf1 {
     }
 
     @Override
-    public final int a() {
+    public final int signalId() {
         return 57;
     }
 
     @Override
-    public final r8.a_2 c() {
+    public final r8.a_2 load() {
         return dispatcher.w(new pd1(this, 0));
     }
 }

@@ -152,7 +152,7 @@ public class AdsPiecesTest {
                 new ProviderSetFactory(List.of(InstanceProvider.of("w")), List.of(InstanceProvider.of(Set.of("v"))))).get();
         assertSame(container, overlay.container);
         assertEquals(Set.of("w", "v"), overlay.widgets);
-        assertSame(context, new LazyTaskProvider(context, new c70(TaskExecutors.direct)).c().get());
+        assertSame(context, new LazyTaskProvider(context, new c70(TaskExecutors.direct)).load().get());
         assertSame(context, new ValueProvider(() -> context).get());
         assertThrows(NullPointerException.class, () -> new ValueProvider(() -> null).get());
         assertThrows(NullPointerException.class, () -> InstanceProvider.of(null));

@@ -4,5 +4,5 @@ package app.ads;
 public interface SignalSource {
     int signalId();
 
-    futures.PendingResult load();
+    r8.a_2 load();
 }
