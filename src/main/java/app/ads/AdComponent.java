@@ -62,15 +62,15 @@ public final class AdComponent extends BaseAdComponent {
     public ContextStoreFactory contextStore;
     public Provider settingsProvider;
     public Provider configProvider;
-    public InstanceProvider dispatcherHolder_1;
+    public InstanceProvider dispatcherHolder;
     public Provider requestProvider;
     public Provider responseProvider;
     public LoaderConfigFactory loaderConfig;
-    public Provider rendererProvider_9;
-    public Provider viewProvider_1;
+    public Provider loaderRendererProvider;
+    public Provider viewProvider;
     public Provider signalProvider;
     public Provider measurementProvider;
-    public Provider eventProvider_1;
+    public Provider eventProvider;
     public EventRouterFactory eventRouter;
     public ResponseFactory sessionStore;
     public Provider loadingProvider_1;
@@ -115,7 +115,7 @@ public final class AdComponent extends BaseAdComponent {
     public final Provider signalEventProvider;
     public final Provider clickEventProvider;
     public final Provider rendererComponentProvider;
-    public final LoadingControllerFactory loadingController_2;
+    public final LoadingControllerFactory eventLoadingController;
     public final SessionLogger sessionLogger;
     public final InspectorFactory cacheLoader;
     public final ValueBinding cacheEntryProvider;
@@ -161,33 +161,33 @@ public final class AdComponent extends BaseAdComponent {
         this.configProvider = ScopedProviders.scoped(new ConfigFactory(deps.appContext, this.contextStore, deps.adConfig, ModuleDefaults.timeouts, this.settingsProvider));
         // Uses ofNullable, so a null dispatcherConfig is allowed here. The same holder also feeds
         // dispatcherSource in the signal set.
-        this.dispatcherHolder_1 = InstanceProvider.ofNullable(dispatcherConfig);
+        this.dispatcherHolder = InstanceProvider.ofNullable(dispatcherConfig);
         // Read by responseProvider, requestListenerProvider, requestEventProvider,
         // executorTaskProvider and scheduleProvider, and by requestMonitorProvider in
         // initListeners, so it must come before all of them.
-        this.requestProvider = ScopedProviders.scoped(new RequestFactory(this.configProvider, this.dispatcherHolder_1, 2, 0));
+        this.requestProvider = ScopedProviders.scoped(new RequestFactory(this.configProvider, this.dispatcherHolder, 2, 0));
         // Read here so the same instance reaches both bridgeProvider and networkAdLoader.
         WebViewDefaults webViewDefaults = DefaultFactories.webViewDefaults;
         this.responseProvider = ScopedProviders.scoped(new ResponseFactory(this.requestProvider, 5, 0));
         // Wraps the raw LoaderSettings argument. From here on, "this.loaderConfig" means this
         // factory, not the argument.
         this.loaderConfig = new LoaderConfigFactory(loaderConfig);
-        this.rendererProvider_9 = ScopedProviders.scoped(new RendererFactory(8, this.loaderConfig));
+        this.loaderRendererProvider = ScopedProviders.scoped(new RendererFactory(8, this.loaderConfig));
         // One filter instance is shared by the view provider, the format and location signals, the
         // format info and module signals, and requestAssembler.
         AdFormatFilter formatFilter = ConfigDefaults.formatFilter;
         // Read by the signal provider, the network provider, the view hierarchy and native
         // signals, requestAssembler, firstPartyRenderer and renderingPipeline, so it must be
         // assigned early.
-        this.viewProvider_1 = ScopedProviders.scoped(new ViewFactory(deps.appContext, deps.executor, deps.clock, this.loaderConfig, this.rendererProvider_9, formatFilter, deps.preferences));
-        this.signalProvider = ScopedProviders.scoped(new SignalFactory(this.viewProvider_1, deps.executor, 1));
+        this.viewProvider = ScopedProviders.scoped(new ViewFactory(deps.appContext, deps.executor, deps.clock, this.loaderConfig, this.loaderRendererProvider, formatFilter, deps.preferences));
+        this.signalProvider = ScopedProviders.scoped(new SignalFactory(this.viewProvider, deps.executor, 1));
         this.measurementProvider = ScopedProviders.scoped(new MeasurementFactory(this.signalProvider, 8, 0));
         // Read by the event router, eventDispatch, the event listener factory and several later
         // finals, and by componentEventSource and eventListenerSource in initListeners.
-        this.eventProvider_1 = ScopedProviders.scoped(new EventFactory(deps.sdkState, deps.requestModule, 2));
-        this.eventRouter = new EventRouterFactory(this.eventProvider_1);
+        this.eventProvider = ScopedProviders.scoped(new EventFactory(deps.sdkState, deps.requestModule, 2));
+        this.eventRouter = new EventRouterFactory(this.eventProvider);
         this.sessionStore = new ResponseFactory(10, context);
-        this.loadingProvider_1 = ScopedProviders.scoped(new LoadingFactory(deps.eventBus, this.loaderConfig, this.rendererProvider_9));
+        this.loadingProvider_1 = ScopedProviders.scoped(new LoadingFactory(deps.eventBus, this.loaderConfig, this.loaderRendererProvider));
         this.loadingController = new LoadingControllerFactory(this.loadingProvider_1, 8);
         this.signalsProvider_1 = ScopedProviders.scoped(SharedFactories.signalsSource);
         this.rendererSupplier_2 = ScopedProviders.scoped(RenderDefaults.renderer);
@@ -204,9 +204,9 @@ public final class AdComponent extends BaseAdComponent {
         filterSetBuilder.add(ModuleDefaults.nativeFilter);
         filterSetBuilder.add(ConfigDefaults.bannerFilter);
         ProviderSet filterSet = filterSetBuilder.buildSet();
-        this.networkProvider = ScopedProviders.scoped(new NetworkFactory(this.viewProvider_1, filterSet, deps.adapterSettings, 1));
+        this.networkProvider = ScopedProviders.scoped(new NetworkFactory(this.viewProvider, filterSet, deps.adapterSettings, 1));
         this.networkTokenProvider_1 = ScopedProviders.scoped(new EventRouterFactory(this.networkProvider, 6, 0));
-        DispatchFactory eventDispatch = new DispatchFactory(this.eventProvider_1, 4, 0);
+        DispatchFactory eventDispatch = new DispatchFactory(this.eventProvider, 4, 0);
         this.topicsProvider = ScopedProviders.scoped(DefaultFactories.topics);
         // Each source below wraps the one before: context, then storage, then privacy, then
         // topics. The order of construction follows that nesting. storageSource is reused by
@@ -304,20 +304,20 @@ public final class AdComponent extends BaseAdComponent {
         // also read it.
         this.webViewProvider = ScopedProviders.scoped(new SignalRunnerFactory(AppComponent.mainExecutorOf(deps), this.adViewProvider_1, 1));
         WebViewWrapper webViewWrapper = new WebViewWrapper(this.webViewProvider);
-        ViewHierarchySignal viewHierarchySignal = new ViewHierarchySignal(AppComponent.appContextOf(deps), webViewWrapper, AppComponent.scheduledExecutorOf(deps), this.webViewProvider, this.clockProvider, this.loaderConfig, this.viewProvider_1, AppComponent.requestConfigOf(deps), AppComponent.screenInfoOf(deps));
+        ViewHierarchySignal viewHierarchySignal = new ViewHierarchySignal(AppComponent.appContextOf(deps), webViewWrapper, AppComponent.scheduledExecutorOf(deps), this.webViewProvider, this.clockProvider, this.loaderConfig, this.viewProvider, AppComponent.requestConfigOf(deps), AppComponent.screenInfoOf(deps));
         // Built on the main executor, unlike the background-executor sources above.
         SignalFactory mainExecutorSource = new SignalFactory(AppComponent.mainExecutorOf(deps), this.loaderConfig, 2);
         InspectorFactory formatFilterSource = new InspectorFactory(10, formatFilterSet);
         LoaderTimeouts loaderTimeouts = new LoaderTimeouts(loaderConfig);
         ValueBinding loaderTimeoutsSource = new ValueBinding(loaderTimeouts, 12, 0);
-        NativeSignal nativeSignal = new NativeSignal(interstitialWrapper, this.nativeProvider, AppComponent.appContextOf(deps), this.viewProvider_1);
-        DispatchFactory dispatcherSource = new DispatchFactory(this.dispatcherHolder_1, 6, null);
+        NativeSignal nativeSignal = new NativeSignal(interstitialWrapper, this.nativeProvider, AppComponent.appContextOf(deps), this.viewProvider);
+        DispatchFactory dispatcherSource = new DispatchFactory(this.dispatcherHolder, 6, null);
         ConfigValueFactory configValueSource = new ConfigValueFactory(this.loaderConfig, AppComponent.adConfigOf(deps), AppComponent.clockOf(deps));
         this.bridgeProvider = ScopedProviders.scoped(new ScreenSignalFactory(AppComponent.lightweightExecutorOf(deps), AppComponent.appContextOf(deps), webViewDefaults, 3));
         RequestFactory bridgeSource = new RequestFactory(this.bridgeProvider, AppComponent.backgroundExecutorOf(deps), 3);
         this.formatProvider = ScopedProviders.scoped(new InspectorFactory(9, AppComponent.eventClockOf(deps)));
         FormatInfoSignal formatInfoSignal = new FormatInfoSignal(AppComponent.backgroundExecutorOf(deps), formatFilter, AppComponent.cacheOf(deps), this.interstitialProvider, this.loaderConfig, this.formatProvider, AppComponent.eventClockOf(deps), AppComponent.queryInfoOf(deps));
-        NativeFactory settingsSource = new NativeFactory(this.settingsProvider, this.rendererProvider_9, 6);
+        NativeFactory settingsSource = new NativeFactory(this.settingsProvider, this.loaderRendererProvider, 6);
         // A separate ModuleSignal instance from the one built for the network adapter further
         // down, with different arguments.
         ModuleSignal moduleSignal = new ModuleSignal(AppComponent.backgroundExecutorOf(deps), formatFilter, this.interstitialProvider, this.loaderConfig, AppComponent.moduleInstanceOf(deps));
@@ -380,7 +380,7 @@ public final class AdComponent extends BaseAdComponent {
         SignalCollector signalCollector = new SignalCollector(AppComponent.appContextOf(deps), signalSourceSet, this.adSessionConfig, AppComponent.measurementOf(deps));
         // Also read by signalConfigListenerProvider in initListeners, so it must be a final
         // assigned before that call.
-        this.signalConfigProvider = ScopedProviders.scoped(new SignalConfigFactory(AppComponent.mainExecutorOf(deps), AppComponent.requestConfigOf(deps), this.loaderConfig, this.rendererProvider_9));
+        this.signalConfigProvider = ScopedProviders.scoped(new SignalConfigFactory(AppComponent.mainExecutorOf(deps), AppComponent.requestConfigOf(deps), this.loaderConfig, this.loaderRendererProvider));
         this.signalConfigEntryProvider = ScopedProviders.scoped(new SignalConfigEntryFactory(0, this.signalConfigProvider));
         // No add calls and one addAll call follow, matching the counts (0, 1).
         SetBuilder signalConfigSetBuilder = ProviderSet.builder(0, 1);
@@ -406,7 +406,7 @@ public final class AdComponent extends BaseAdComponent {
         ProviderSet responseSet = responseSetBuilder.buildSet();
         // getAdRequester returns the value of this provider, and renderingPipeline also takes it.
         this.adResponseProvider = ScopedProviders.scoped(new AdResponseFactory(context, responseSet, 1));
-        RequestAssembler requestAssembler = new RequestAssembler(AppComponent.moduleInstanceOf(deps), AppComponent.appContextOf(deps), AppComponent.adConfigOf(deps), this.loaderConfig, formatFilter, this.adSessionConfig, this.viewProvider_1);
+        RequestAssembler requestAssembler = new RequestAssembler(AppComponent.moduleInstanceOf(deps), AppComponent.appContextOf(deps), AppComponent.adConfigOf(deps), this.loaderConfig, formatFilter, this.adSessionConfig, this.viewProvider);
         ValueBinding measurementConsentSource = new ValueBinding(AppComponent.measurementConsentOf(deps), 2, 0);
         InspectorFactory inspectorDataSource = new InspectorFactory(1, AppComponent.inspectorOf(deps));
         // Sized for the two entries below.
@@ -439,7 +439,7 @@ public final class AdComponent extends BaseAdComponent {
         ProviderMap settingMethods = settingMethodsBuilder.build();
         JsonMethodRegistry jsonMethodRegistry = new JsonMethodRegistry(measurementMethods, settingMethods);
         RendererContext rendererContext = new RendererContext(AppComponent.viewRegistryOf(deps), AppComponent.displayMetricsOf(deps), AppComponent.measurementOf(deps));
-        this.sessionProvider = ScopedProviders.scoped(new RewardedFactory(loaderConfig, this.rendererProvider_9));
+        this.sessionProvider = ScopedProviders.scoped(new RewardedFactory(loaderConfig, this.loaderRendererProvider));
         this.responseParserProvider = ScopedProviders.scoped(new ResponseParserFactory(androidUtilsModule, AppComponent.mainExecutorOf(deps), rendererContext, this.sessionProvider, AppComponent.rendererConfigOf(deps)));
         LoaderOptions loaderOptions = new LoaderOptions(loaderConfig);
         this.clientProvider = ScopedProviders.scoped(SharedFactories.settingsSource);
@@ -459,7 +459,7 @@ public final class AdComponent extends BaseAdComponent {
         SignalConfigsFactory httpClientSource = new SignalConfigsFactory(httpClient, 2, null);
         // Must be assigned before firstPartyRenderer, which takes it.
         this.cacheProvider = ScopedProviders.scoped(new CacheFactory(this.interstitialProvider, AppComponent.lightweightExecutorOf(deps), this.trackingProvider, AppComponent.adConfigOf(deps), AppComponent.jsEngineOf(deps), this.configProvider, httpClientSource, AppComponent.activityTrackerOf(deps), AppComponent.appStateOf(deps)));
-        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(this.interstitialProvider, AppComponent.adConfigOf(deps), this.loaderConfig, AppComponent.customTabsOf(deps), selfInstance, this.cacheProvider, AppComponent.activityTrackerOf(deps), this.viewProvider_1, 1);
+        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(this.interstitialProvider, AppComponent.adConfigOf(deps), this.loaderConfig, AppComponent.customTabsOf(deps), selfInstance, this.cacheProvider, AppComponent.activityTrackerOf(deps), this.viewProvider, 1);
         WindowInfo windowInfo = new WindowInfo(windowUtilsModule);
         ComponentInfo componentInfo = new ComponentInfo(selfInstance);
         CustomRendererFactory customRenderer = new CustomRendererFactory(this.bannerProvider, AppComponent.webViewFactoryOf(deps), windowInfo, componentInfo, 1);
@@ -484,7 +484,7 @@ public final class AdComponent extends BaseAdComponent {
         // Shared by rendererSelector and renderingPipeline.
         this.rendererRegistryProvider = ScopedProviders.scoped(new MeasurementFactory(2, rendererMap));
         RendererSelector rendererSelector = new RendererSelector(AppComponent.backgroundExecutorOf(deps), this.rendererRegistryProvider, this.responseParserProvider, this.requestBuilderProvider);
-        RenderingPipeline renderingPipeline = new RenderingPipeline(AppComponent.appContextOf(deps), this.bannerProvider, this.responseParserProvider, this.adResponseProvider, this.requestBuilderProvider, AppComponent.rendererConfigOf(deps), this.rendererRegistryProvider, AppComponent.backgroundExecutorOf(deps), this.sessionProvider, this.adSessionConfig, rendererSelector, this.viewProvider_1);
+        RenderingPipeline renderingPipeline = new RenderingPipeline(AppComponent.appContextOf(deps), this.bannerProvider, this.responseParserProvider, this.adResponseProvider, this.requestBuilderProvider, AppComponent.rendererConfigOf(deps), this.rendererRegistryProvider, AppComponent.backgroundExecutorOf(deps), this.sessionProvider, this.adSessionConfig, rendererSelector, this.viewProvider);
         AuctionFactory webViewAuctionSource = new AuctionFactory(this.webViewProvider, 3, null);
         this.requestListenerProvider = ScopedProviders.scoped(new DispatchFactory(this.requestProvider, 0));
         // Two add calls follow, matching the counts (2, 0).
@@ -514,7 +514,7 @@ public final class AdComponent extends BaseAdComponent {
         this.settingsListenerProvider = ScopedProviders.scoped(new ContextTrackerFactory(this.settingsLoaderProvider, 3, null));
         this.loadedEventProvider = ScopedProviders.scoped(new ModuleTaskFactory(AppComponent.eventBusOf(deps), 4));
         this.signalEventProvider = ScopedProviders.scoped(new SignalConfigsFactory(this.signalProvider, 7, 0));
-        RendererFactory eventListenerFactory = new RendererFactory(this.eventProvider_1);
+        RendererFactory eventListenerFactory = new RendererFactory(this.eventProvider);
         ModuleListenerFactory moduleListenerFactory = new ModuleListenerFactory(1, context);
         EventRouterFactory loadingEventSource = new EventRouterFactory(this.loadingProvider_1, 8, 0);
         PreferencesListener preferencesListener = new PreferencesListener(AppComponent.appContextOf(deps), AppComponent.preferencesOf(deps));
@@ -545,38 +545,38 @@ public final class AdComponent extends BaseAdComponent {
         // Takes thirteen collaborators, so it is built after all of them are assigned. getRenderer
         // returns the value of this provider.
         this.rendererComponentProvider = ScopedProviders.scoped(new AdLoaderComponentFactory(requestAssembler, this.loaderConfig, this.bannerProvider, jsonMethodRegistry, renderingPipeline, this.requestListenersProvider, emptyInstance, networkAdapter, adLoaderFactory, networkListenerBinding, this.sessionProvider, eventReporterBinding, eventTracker));
-        this.loadingController_2 = new LoadingControllerFactory(this.eventProvider_1);
+        this.eventLoadingController = new LoadingControllerFactory(this.eventProvider);
         this.sessionLogger = new SessionLogger();
         this.cacheLoader = new InspectorFactory(this.webViewProvider, 3);
-        this.cacheEntryProvider = new ValueBinding(this.eventProvider_1);
+        this.cacheEntryProvider = new ValueBinding(this.eventProvider);
         this.cacheStorage = new CacheStorageFactory(1, context);
         this.contextProvider = ScopedProviders.scoped(UtilDefaults.contextDefaults);
         this.contextHolder = new ValueBinding(this.contextProvider, 7, 0);
         this.timerHolder = new TimerFactory(loaderConfig);
         this.timerProvider = new DispatchFactory(this.webViewProvider);
         this.executorTaskProvider = ScopedProviders.scoped(new InspectorFactory(this.requestProvider, 7, 0));
-        this.taskQueue = new ResponseFactory(this.eventProvider_1);
+        this.taskQueue = new ResponseFactory(this.eventProvider);
         this.threadPool = new ThreadPoolFactory(1, context);
         this.executorProvider = new SignalConfigEntryFactory(5, context);
         this.executorQueue = new ResponseFactory(this.webViewProvider, 0);
         this.scheduleProvider = ScopedProviders.scoped(new ScheduleFactory(this.requestProvider, 7, null));
-        this.scheduleHolder = new ScheduleFactory(this.eventProvider_1);
+        this.scheduleHolder = new ScheduleFactory(this.eventProvider);
         this.networkClient = new NetworkClientFactory(0, context);
         this.networkMonitor = new NetworkMonitor((ConnectivityManager) context.context.getSystemService(Context.CONNECTIVITY_SERVICE));
         this.networkCache = new LifecycleObserver(2, 0);
-        this.adEventHandler = this.eventProvider_1;
+        this.adEventHandler = this.eventProvider;
         this.adViewFactory = this.adViewProvider_1;
         this.adConsentProvider = this.adBiddingProvider_1;
         this.adSignalsProvider = this.signalsProvider_1;
         this.adRendererRegistry = this.rendererRegistryProvider;
         this.taskProvider = this.executorTaskProvider;
         this.trackerSource = this.trackingProvider;
-        this.rendererProvider = this.rendererProvider_9;
+        this.rendererProvider = this.loaderRendererProvider;
         this.adTrackerFactory = this.adCacheLoader = this.adLoaderFactory = this.adTokenGenerator = context.bindings;
         this.viewBindings = this.pingBindings = this.bindBindings = this.delayBindings = context.bindings;
         this.adMetadataSerializer = this.adJsonSerializer = context.json;
         // Must stay last. initListeners reads webViewProvider, signalConfigProvider,
-        // requestProvider, signalProvider, eventProvider_1 and auctionRunnerProvider, so it would
+        // requestProvider, signalProvider, eventProvider and auctionRunnerProvider, so it would
         // receive nulls if called before those are assigned.
         initListeners(adComponent, context);
     }
@@ -593,11 +593,11 @@ public final class AdComponent extends BaseAdComponent {
         requestMonitorProvider = ScopedProviders.scoped(new WebViewListenerFactory(this.requestProvider, 6, 0));
         signalMonitorProvider = ScopedProviders.scoped(new SignalConfigEntryFactory(this.signalProvider));
         // The only place where the AdComponentArgs argument is used.
-        componentEventSource = new InterstitialFactory(adComponent, this.eventProvider_1);
+        componentEventSource = new InterstitialFactory(adComponent, this.eventProvider);
         moduleEventSource = new ModuleEventFactory(1, module);
         moduleTaskSource = new ModuleTaskFactory(14, module);
         auctionListenerProvider = ScopedProviders.scoped(new SignalConfigsFactory(auctionRunnerProvider, 8, 0));
-        eventListenerSource = new ContextTrackerFactory(this.eventProvider_1);
+        eventListenerSource = new ContextTrackerFactory(this.eventProvider);
         adNetworkBridge = new BridgeFactory(2, module);
         int defaultSize = ProviderSet.defaultSize;
         // Both listener factories go in the collection list, so the individual list is sized 0 and
