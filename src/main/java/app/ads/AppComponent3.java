@@ -371,11 +371,11 @@ public final class AppComponent3 extends AdRequestComponent {
         AdSettings settings = this.appModule.context.settings;
         RequestArgs appArgs = this.appArgs;
         RequestLogger lazyLogger2 = LoggerFactory.create(appArgs);
-        String str = (String) appArgs.stringValue;
+        String argsString = (String) appArgs.stringValue;
         SessionStarter orchestratorStarter = (SessionStarter) this.appModule.sessionProvider.get();
         RequestInfo requestInfo = this.appArgs.info();
-        String str2 = (String) this.appModule.rendererProvider.get();
-        LogHelper logHelperProvider = new LogHelper(lazyLogger2, str, orchestratorStarter, requestInfo, str2);
+        String rendererString = (String) this.appModule.rendererProvider.get();
+        LogHelper logHelperProvider = new LogHelper(lazyLogger2, argsString, orchestratorStarter, requestInfo, rendererString);
         DispatcherState dispatcherState = (DispatcherState) this.dispatcherProvider.get();
         AdComponent adModule = this.appModule;
         int sizeMarker = FixedSet.sizeMarker;
