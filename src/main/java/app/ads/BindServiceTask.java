@@ -28,20 +28,13 @@ public final class BindServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        AdapterHost o = owner;
-        RemoteAdapter cb = callback;
-        Bundle ex = extras;
-        List bd = bundles;
-        BindListener lst = listener;
-        ErrorSink eh = errorHandler;
-        
         try {
-            Context rc = o.context;
-            ObjectWrapper c2 = new ObjectWrapper<>(rc);
-            Bundle firstBundle = (Bundle) bd.get(0);
-            cb.bind(c2, o.requestInfo, ex, firstBundle, o.settings.requestOptions, lst);
+            Context context = owner.context;
+            ObjectWrapper contextWrapper = new ObjectWrapper<>(context);
+            Bundle firstBundle = (Bundle) bundles.get(0);
+            callback.bind(contextWrapper, owner.requestInfo, extras, firstBundle, owner.settings.requestOptions, listener);
         } catch (RemoteException re) {
-            eh.fail(re);
+            errorHandler.fail(re);
         }
     }
 }
