@@ -29,8 +29,7 @@ public final class ProtoConfig extends LiteMessage implements LiteMessageOrBuild
                 return null;
             case 2: {
                 Object[] fields = {"", "", "", "", ""};
-                ProtoConfig instance = ProtoConfig.defaultInstance;
-                return new RawMessageInfo(instance, "", fields);
+                return new RawMessageInfo(ProtoConfig.defaultInstance, "", fields);
             }
             case 3:
                 return new ProtoConfig();
