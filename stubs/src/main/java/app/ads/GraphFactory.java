@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's generated factories: inputs kept, values read through them
 package app.ads;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 
 public abstract class GraphFactory implements ValueFactory {
@@ -13,7 +15,7 @@ public abstract class GraphFactory implements ValueFactory {
     }
 
     protected Object v(int i) {
-        return in[i] instanceof dagger.internal.Provider ? ((dagger.internal.Provider) in[i]).get() : in[i];
+        return in[i] instanceof Provider ? ((Provider) in[i]).get() : in[i];
     }
 
     protected Object[] vs() {

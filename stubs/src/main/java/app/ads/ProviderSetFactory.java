@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's set provider
 package app.ads;
 
+import dagger.internal.Provider;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -19,10 +21,10 @@ public class ProviderSetFactory implements ValueFactory {
     public Set get() {
         Set set = new LinkedHashSet();
         for (Object p : providers) {
-            set.add(util.Checks.checkNotNull(((dagger.internal.Provider) p).get()));
+            set.add(util.Checks.checkNotNull(((Provider) p).get()));
         }
         for (Object p : collections) {
-            set.addAll((Collection) ((dagger.internal.Provider) p).get());
+            set.addAll((Collection) ((Provider) p).get());
         }
         return set;
     }

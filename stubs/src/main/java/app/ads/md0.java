@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's app module
 package app.ads;
 
+import static app.ads.InstanceProvider.of;
+
 import android.content.Context;
 import java.time.Clock;
 import java.util.Collections;
@@ -10,10 +12,10 @@ public final class md0 {
     public final ValueFactory i_3, l, z0, m0, q0, d, f, g0, H, h, f0, Q, R, O, d0_3;
 
     public md0(Context context) {
-        i_3 = l = z0 = m0 = q0 = InstanceProvider.of(context);
-        d = f = g0 = InstanceProvider.of(TaskExecutors.primary);
-        H = h = InstanceProvider.of(Clock.systemUTC());
-        f0 = Q = R = O = d0_3 = InstanceProvider.of(Collections.emptySet());
+        i_3 = l = z0 = m0 = q0 = of(context);
+        d = f = g0 = of(TaskExecutors.primary);
+        H = h = of(Clock.systemUTC());
+        f0 = Q = R = O = d0_3 = of(Collections.emptySet());
     }
 
     public static final class B {

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's data module
 package app.ads;
 
+import static app.ads.InstanceProvider.of;
+
 import android.content.Context;
 import java.util.Collections;
 import java.util.Set;
@@ -14,12 +16,12 @@ public final class td0 {
     public final ValueFactory p0, q0, s0, t0, x0, y0, B0, C0, D0, E0, F0, G0, M0, Q0, R0, S0, Y0, d1, e1, I0, U0, V0, W0;
 
     public td0(Context context) {
-        F = M = Y = Z = u0 = n = X0 = a1_3 = T0 = a0 = c1 = InstanceProvider.of(context);
-        V = InstanceProvider.of(new v41());
-        o = InstanceProvider.of(context.getPackageName());
-        s = InstanceProvider.of(new mx0());
-        v = InstanceProvider.of(new ky0());
-        P0 = InstanceProvider.of(new yn0());
+        F = M = Y = Z = u0 = n = X0 = a1_3 = T0 = a0 = c1 = of(context);
+        V = of(new v41());
+        o = of(context.getPackageName());
+        s = of(new mx0());
+        v = of(new ky0());
+        P0 = of(new yn0());
         r0 = entry(context);
         v0 = entry(context);
         w0 = entry(context);
@@ -31,12 +33,12 @@ public final class td0 {
         K0 = entry(context);
         L0 = entry(context);
         p0 = q0 = s0 = t0 = x0 = y0 = B0 = C0 = D0 = E0 = F0 = G0 = M0 = Q0 = R0 = S0 = Y0 = d1 = e1 = U0 = V0 = W0 =
-                InstanceProvider.of(Collections.emptySet());
-        I0 = InstanceProvider.of(Collections.singleton(new fp0(context, d70.a)));
+                of(Collections.emptySet());
+        I0 = of(Collections.singleton(new fp0(context, d70.a)));
     }
 
     static ValueFactory entry(Context context) {
-        return InstanceProvider.of(new fp0(context, d70.a));
+        return of(new fp0(context, d70.a));
     }
 
     public static final class A {
