@@ -1,9 +1,11 @@
 // Stand-in for the ads SDK's generated factories: inputs kept, values read through them
 package app.ads;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 
-public abstract class GraphFactory implements rj2 {
+public abstract class GraphFactory implements ValueFactory {
     public final int k;
     public final Object[] in;
 

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's set provider
 package app.ads;
 
+import dagger.internal.Provider;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
