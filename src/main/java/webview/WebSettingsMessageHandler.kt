@@ -13,9 +13,12 @@ import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import channels.BasicChannel
 import channels.ReplyCallback
+import com.google.android.exoplayer2.video.VideoSize
 import failures.FailureWrapper
 import googlemaps.MapController
 import googlemaps.MapsPigeonApi
+import io.flutter.plugins.webviewflutter.PermissionRequestHostApiImpl
+import io.flutter.plugins.webviewflutter.WebChromeClientImpl
 import listeners.ListenerSet
 import mapmodel.MapsRemoteException
 import player.PlaybackInfo
@@ -30,9 +33,6 @@ import webviewflutter.WebSettingsApiHost
 import webviewflutter.WebSettingsRegistry
 import webviewflutter.WebViewApiHost
 import webviewflutter.WebViewPigeon
-import xb.PermissionRequestHostApiImpl
-import xb.WebChromeClientImpl
-import z5.VideoSize
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.

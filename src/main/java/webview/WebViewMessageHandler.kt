@@ -10,10 +10,16 @@ import app.webviewflutter.CookieManagerWrapper
 import app.webviewflutter.WebViewPigeon.CookieManagerApi
 import channels.BasicChannel
 import channels.ReplyCallback
-import d4.Format
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.util.FlagSet
 import failures.FailureWrapper
 import googlemaps.MapController
 import googlemaps.MapsPigeonApi
+import io.flutter.plugins.webviewflutter.GeolocationPermissionsCallbackHostApiImpl
+import io.flutter.plugins.webviewflutter.PermissionRequestHostApiImpl
+import io.flutter.plugins.webviewflutter.WebChromeClientImpl
 import listeners.ListenerSet
 import mapmodel.MapsRemoteException
 import player.PlaybackInfo
@@ -22,15 +28,9 @@ import preferences.LegacyPreferencesApi
 import preferences.LegacyPreferencesHostImpl
 import preferences.PreferencesBackend
 import preferences.PreferencesOptions
-import u4.MediaCodecInfo
-import u4.MediaCodecUtil
 import webviewflutter.WebSettingsApiHost
 import webviewflutter.WebSettingsRegistry
 import webviewflutter.WebViewPigeon
-import xb.GeolocationPermissionsCallbackHostApiImpl
-import xb.PermissionRequestHostApiImpl
-import xb.WebChromeClientImpl
-import y5.FlagSet
 import java.util.Objects
 
 // Shared callback class: caseId selects which handler runs against the captured target.

@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.sollenex.telugu.MainActivity;
 
 import engine.Messenger;
+import io.flutter.plugins.webviewflutter.WebChromeClientImpl;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,7 +113,7 @@ public class WebViewMessageHandlerTest {
         assertEquals("agent", settings.getUserAgentString());
         assertEquals("NullPointerException", at(call(WV + "WebSettingsHostApi.setMediaPlaybackRequiresUserGesture", 9, true), 1));
 
-        xb.WebChromeClientImpl client = (xb.WebChromeClientImpl) shadowOf(view).getWebChromeClient();
+        WebChromeClientImpl client = (WebChromeClientImpl) shadowOf(view).getWebChromeClient();
         assertFalse(client.onJsAlert(view, "u", "hi", null));
         assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsAlert", 4, true));
         assertEquals(NONE, call(WV + "WebChromeClientHostApi.setSynchronousReturnValueForOnJsConfirm", 4, true));

@@ -5,13 +5,15 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.exoplayer2.util.FlagSet;
+
 public class ListenerSet {
     public interface Event {
         void configure(Object listener);
     }
 
     public interface IterationFinishedEvent {
-        void invoke(Object listener, y5.FlagSet flags);
+        void invoke(Object listener, FlagSet flags);
     }
 
     public final List<Object> listeners = new ArrayList<>();

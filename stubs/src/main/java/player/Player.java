@@ -6,8 +6,8 @@ import android.media.PlaybackParams;
 
 import java.util.List;
 
+import com.google.android.exoplayer2.video.VideoSize;
 import subtitles.CueGroup;
-import z5.VideoSize;
 
 public interface Player {
     interface Listener {

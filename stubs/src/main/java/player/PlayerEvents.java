@@ -12,9 +12,9 @@ import analytics.AnalyticsListener;
 import app.dispatch.QueryDispatcher;
 import app.dispatch.ResultDispatcher;
 import channels.BasicChannel;
+import com.google.android.exoplayer2.video.VideoSize;
 import engine.Messenger;
 import subtitles.CueGroup;
-import z5.VideoSize;
 
 public class PlayerEvents implements Player.Listener, AnalyticsListener {
     static final String API = "dev.flutter.pigeon.video_player_android.VideoPlayerEventApi.";

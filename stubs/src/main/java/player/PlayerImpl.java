@@ -24,10 +24,11 @@ import app.audio.AudioFocusRequestCompat;
 import app.dispatch.MessageDispatcher;
 import app.dispatch.QueryDispatcher;
 import app.dispatch.ResultDispatcher;
-import d4.Format;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.video.VideoSize;
 import listeners.ListenerSet;
 import subtitles.CueGroup;
-import u4.MediaCodecUtil;
 
 public class PlayerImpl implements Player {
     public class ComponentListener {
@@ -44,13 +45,13 @@ public class PlayerImpl implements Player {
             listeners.flushEvents();
         }
 
-        public void onVideoSizeChanged(z5.VideoSize size) {
+        public void onVideoSizeChanged(VideoSize size) {
             listeners.queueEvent(25, new webview.WebSettingsMessageHandler(0, size));
             listeners.flushEvents();
         }
     }
 
-    public final y5.ListenerSet listeners = new y5.ListenerSet(new webview.WebViewMessageHandler(0, this));
+    public final com.google.android.exoplayer2.util.ListenerSet listeners = new com.google.android.exoplayer2.util.ListenerSet(new webview.WebViewMessageHandler(0, this));
     public final ListenerSet analyticsListeners = new ListenerSet();
     public final ComponentListener componentListener = new ComponentListener();
     public PlaybackInfo playbackInfo = new PlaybackInfo(1, false, 0, new PlaybackParams());
@@ -88,7 +89,7 @@ public class PlayerImpl implements Player {
                     throw new IOException("No video track in " + uri);
                 }
                 Format format = new Format(video.getString(MediaFormat.KEY_MIME), video.getInteger(MediaFormat.KEY_WIDTH));
-                List<u4.MediaCodecInfo> decoders = MediaCodecUtil.getDecoderInfosSortedByFormatSupport(decoders(format), format);
+                List<com.google.android.exoplayer2.mediacodec.MediaCodecInfo> decoders = MediaCodecUtil.getDecoderInfosSortedByFormatSupport(decoders(format), format);
                 if (decoders.isEmpty() || !decoders.get(0).isCodecProfileAndLevelSupported(format, false)) {
                     throw new IOException("No decoder for " + format.sampleMimeType + " " + format.width + " wide");
                 }
@@ -96,7 +97,7 @@ public class PlayerImpl implements Player {
                         .putString(MediaMetadata.METADATA_KEY_TITLE, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE))
                         .putString(MediaMetadata.METADATA_KEY_ARTIST, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST))
                         .build());
-                componentListener.onVideoSizeChanged(new z5.VideoSize(format.width, video.getInteger(MediaFormat.KEY_HEIGHT)));
+                componentListener.onVideoSizeChanged(new VideoSize(format.width, video.getInteger(MediaFormat.KEY_HEIGHT)));
                 updatePlaybackInfo(new PlaybackInfo(3, playbackInfo.playWhenReady, playbackInfo.suppressionReason, playbackInfo.parameters));
                 if (text >= 0) {
                     extractor.selectTrack(text);
@@ -114,12 +115,12 @@ public class PlayerImpl implements Player {
         });
     }
 
-    static List<u4.MediaCodecInfo> decoders(Format format) {
-        List<u4.MediaCodecInfo> decoders = new ArrayList<>();
+    static List<com.google.android.exoplayer2.mediacodec.MediaCodecInfo> decoders(Format format) {
+        List<com.google.android.exoplayer2.mediacodec.MediaCodecInfo> decoders = new ArrayList<>();
         for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
             for (String type : info.getSupportedTypes()) {
                 if (!info.isEncoder() && (type.equals(format.sampleMimeType) || type.equals(MediaCodecUtil.getAlternativeCodecMimeType(format)))) {
-                    decoders.add(new u4.MediaCodecInfo(type, info.getCapabilitiesForType(type).getVideoCapabilities().getSupportedWidths().getUpper()));
+                    decoders.add(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo(type, info.getCapabilitiesForType(type).getVideoCapabilities().getSupportedWidths().getUpper()));
                 }
             }
         }

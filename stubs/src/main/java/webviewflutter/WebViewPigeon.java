@@ -16,6 +16,7 @@ import app.maps.GoogleMapsPigeonHandlerB;
 import channels.BasicChannel;
 import engine.Messenger;
 import googlemaps.MapsPigeonApi;
+import io.flutter.plugins.webviewflutter.WebChromeClientImpl;
 import messagechannel.MessageChannel;
 
 public final class WebViewPigeon {
@@ -79,7 +80,7 @@ public final class WebViewPigeon {
         webview.WebViewApi.setUp(messenger, context, manager, settings);
         create(messenger, p + "WebSettingsHostApi.create", manager, a -> ((WebView) manager.getInstance(((Number) a.get(1)).longValue())).getSettings());
         create(messenger, p + "JavaScriptChannelHostApi.create", manager, a -> new JavaScriptChannel(messenger, ((Number) a.get(0)).longValue(), (String) a.get(1)));
-        create(messenger, p + "WebChromeClientHostApi.create", manager, a -> new xb.WebChromeClientImpl(messenger, ((Number) a.get(0)).longValue(), manager));
+        create(messenger, p + "WebChromeClientHostApi.create", manager, a -> new WebChromeClientImpl(messenger, ((Number) a.get(0)).longValue(), manager));
     }
 
     static void toDart(Messenger messenger, String method, long id, String message, MessageChannel.ReplyCallback reply) {

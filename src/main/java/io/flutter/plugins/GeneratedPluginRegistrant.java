@@ -18,7 +18,7 @@ public final class GeneratedPluginRegistrant {
         app.sharedpreferences.SharedPreferencesPigeon.setUp(messenger, legacyPreferences);
         preferences.PreferencesBackend.setUp(messenger, preferencesBackend);
         preferences.LegacyPreferencesApi.setUp(messenger, legacyPreferences);
-        i.SharedPreferencesAsyncApi.setUp(messenger, preferencesBackend);
+        io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi.setUp(messenger, preferencesBackend);
         browser.BrowserApi.setUp(messenger, new browser.BrowserHostImpl(context));
         geolocation.GeolocatorPlugin.setUp(messenger, context);
         com.google.firebase.messaging.FirebaseMessaging.setUp(messenger, context, com.google.firebase.messaging.FirebaseMessaging.m_2);

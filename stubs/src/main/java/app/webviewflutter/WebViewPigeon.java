@@ -9,11 +9,11 @@ import java.util.List;
 import app.webview.WebViewMessageRouter;
 import channels.BasicChannel;
 import engine.Messenger;
+import io.flutter.plugins.webviewflutter.GeolocationPermissionsCallbackHostApiImpl;
+import io.flutter.plugins.webviewflutter.PermissionRequestHostApiImpl;
 import webview.WebSettingsMessageHandler;
 import webview.WebViewMessageHandler;
 import webviewflutter.InstanceManager;
-import xb.GeolocationPermissionsCallbackHostApiImpl;
-import xb.PermissionRequestHostApiImpl;
 
 public final class WebViewPigeon {
     public interface CookieManagerApi {

@@ -1,10 +1,10 @@
 // Stand-in for the media player's MediaCodecUtil: decoder choice by format support.
-package u4;
+package com.google.android.exoplayer2.mediacodec;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import d4.Format;
+import com.google.android.exoplayer2.Format;
 import webview.WebViewMessageHandler;
 
 public final class MediaCodecUtil {

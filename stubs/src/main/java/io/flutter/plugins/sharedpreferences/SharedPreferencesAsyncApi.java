@@ -1,5 +1,5 @@
 // Stand-in for the shared_preferences plugin's SharedPreferencesAsyncApi: setUp of its getBool and getInt channels.
-package i;
+package io.flutter.plugins.sharedpreferences;
 
 import channels.BasicChannel;
 import engine.Messenger;

@@ -1,5 +1,5 @@
 // Stand-in for the media player's ListenerSet with event flags: flagged events and the end-of-round event.
-package y5;
+package com.google.android.exoplayer2.util;
 
 public class ListenerSet extends listeners.ListenerSet {
     final IterationFinishedEvent finished;

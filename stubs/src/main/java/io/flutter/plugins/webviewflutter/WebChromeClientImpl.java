@@ -1,5 +1,5 @@
 // Stand-in for webview_flutter_android's WebChromeClientImpl: return values for JS alerts and confirms, permission and geolocation prompts to Dart.
-package xb;
+package io.flutter.plugins.webviewflutter;
 
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsResult;

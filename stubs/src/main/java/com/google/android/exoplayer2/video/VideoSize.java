@@ -1,5 +1,5 @@
 // Stand-in for the media player's VideoSize.
-package z5;
+package com.google.android.exoplayer2.video;
 
 public class VideoSize {
     public final int width;

@@ -1,5 +1,5 @@
 // Stand-in for webview_flutter_android's PermissionRequestHostApiImpl.
-package xb;
+package io.flutter.plugins.webviewflutter;
 
 import webviewflutter.InstanceManager;
 import webviewflutter.WebViewPigeon;

@@ -1,5 +1,5 @@
 // Stand-in for the media player's FlagSet: the event flags seen in one round of listener events.
-package y5;
+package com.google.android.exoplayer2.util;
 
 import java.util.HashSet;
 

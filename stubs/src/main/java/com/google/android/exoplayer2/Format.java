@@ -1,5 +1,5 @@
 // Stand-in for the media player's Format: sample MIME type and frame width.
-package d4;
+package com.google.android.exoplayer2;
 
 public class Format {
     public final String sampleMimeType;

@@ -1,7 +1,7 @@
 // Stand-in for the media player's MediaCodecInfo: one decoder's MIME type and its largest frame width.
-package u4;
+package com.google.android.exoplayer2.mediacodec;
 
-import d4.Format;
+import com.google.android.exoplayer2.Format;
 
 public class MediaCodecInfo {
     public final String mimeType;

@@ -1,5 +1,5 @@
 // Stand-in for webview_flutter_android's GeolocationPermissionsCallbackHostApiImpl.
-package xb;
+package io.flutter.plugins.webviewflutter;
 
 import webviewflutter.InstanceManager;
 import webviewflutter.WebViewPigeon;
