@@ -105,7 +105,7 @@ public class Example {
         print("messaging getToken", messenger.call("plugins.flutter.io/firebase_messaging", args("Messaging#getToken", null)));
         activity.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1").putExtra("from", "/topics/news"));
         shadowOf(Looper.getMainLooper()).idle();
-        print("messaging delivery events uploaded", FirebaseMessaging.m_2.transport.backend.events.size());
+        print("messaging delivery events uploaded", FirebaseMessaging.INSTANCE.transport.backend.events.size());
         print("remote config fetchAndActivate",
                 messenger.call("plugins.flutter.io/firebase_remote_config", args("RemoteConfig#fetchAndActivate", null)));
         CompletableFuture<Object> flag = new CompletableFuture<>();

@@ -189,6 +189,6 @@ public class WebViewMessageHandlerTest {
         assertTrue(replies.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(NONE, NONE), replies);
-        assertFalse(FirebaseMessaging.m_2.subscriber.topics.contains("news"));
+        assertFalse(FirebaseMessaging.INSTANCE.subscriber.topics.contains("news"));
     }
 }

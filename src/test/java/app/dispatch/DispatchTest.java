@@ -270,7 +270,7 @@ public class DispatchTest {
 
     @Test
     public void deliveredMessagesUploadedAndTooOldEventsDropped() {
-        TransportRuntime.Backend backend = FirebaseMessaging.m_2.transport.backend;
+        TransportRuntime.Backend backend = FirebaseMessaging.INSTANCE.transport.backend;
         activity.sendBroadcast(message("1", "sender"));
         activity.sendBroadcast(message("2", "/topics/news"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -126,6 +126,6 @@ public class WebViewMessageRouterTest {
         assertEquals(List.of(), replies);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(OK), replies);
-        assertTrue(FirebaseMessaging.m_2.subscriber.topics.contains("news"));
+        assertTrue(FirebaseMessaging.INSTANCE.subscriber.topics.contains("news"));
     }
 }

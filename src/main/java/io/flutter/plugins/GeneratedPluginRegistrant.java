@@ -21,7 +21,7 @@ public final class GeneratedPluginRegistrant {
         io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi.setUp(messenger, preferencesBackend);
         browser.BrowserApi.setUp(messenger, new browser.BrowserHostImpl(context));
         geolocation.GeolocatorPlugin.setUp(messenger, context);
-        com.google.firebase.messaging.FirebaseMessaging.setUp(messenger, context, com.google.firebase.messaging.FirebaseMessaging.m_2);
+        com.google.firebase.messaging.FirebaseMessaging.setUp(messenger, context, com.google.firebase.messaging.FirebaseMessaging.INSTANCE);
         configclient.RemoteConfigClient.setUp(messenger, new configclient.RemoteConfigClient(context));
         webviewflutter.InstanceManager instances = new webviewflutter.InstanceManager();
         webviewflutter.WebViewPigeon.setUp(messenger, context, instances);

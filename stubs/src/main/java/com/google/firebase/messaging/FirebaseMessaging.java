@@ -25,7 +25,7 @@ import tasks.Tasks;
 import transport.TransportRuntime;
 
 public class FirebaseMessaging {
-    public static final FirebaseMessaging m_2 = new FirebaseMessaging();
+    public static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     public final PigeonClient subscriber = new PigeonClient();
     public TransportRuntime transport;
 
