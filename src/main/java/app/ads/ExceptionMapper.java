@@ -15,10 +15,9 @@ public final class ExceptionMapper implements AsyncMapper {
      */
     @Override
     public final futures.PendingResult apply(Object obj) {
-        SignalOwner signalOwner = this.owner;
         Throwable th = (Throwable) obj;
         ErrorTask task = new ErrorTask(8, th);
-        signalOwner.reporter.report(task);
+        this.owner.reporter.report(task);
         return ResultUtils.completed(th instanceof SecurityException ? new SignalError("", 2)
                 : th instanceof IllegalStateException ? new SignalError("", 3)
                 : th instanceof IllegalArgumentException ? new SignalError("", 4)

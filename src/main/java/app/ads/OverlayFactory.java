@@ -20,11 +20,11 @@ public final class OverlayFactory implements InstanceFactory {
 
     @Override
     public final Overlay get() {
-        TaskExecutor config = TaskExecutors.primary;
-        Checks.checkNotNull(config);
-        ViewGroup containerViewProvider = ((ContainerSource) this.holder).module.container;
+        TaskExecutor executor = TaskExecutors.primary;
+        Checks.checkNotNull(executor);
+        ViewGroup container = ((ContainerSource) this.holder).module.container;
         Context context = (Context) this.contextProvider.get();
         Set widgetsSet = ((ProviderSetFactory) this.listProvider).get();
-        return new Overlay(config, containerViewProvider, context, widgetsSet);
+        return new Overlay(executor, container, context, widgetsSet);
     }
 }
